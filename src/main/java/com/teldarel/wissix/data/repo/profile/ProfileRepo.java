@@ -1,0 +1,7 @@
+package com.teldarel.wissix.data.repo.profile;
+
+/**
+ * Has no methods, so code holding this type can call nothing on it.
+ */
+public interface ProfileRepo {
+}

@@ -1,0 +1,21 @@
+package com.teldarel.wissix.domain.sort;
+
+import com.teldarel.wissix.data.remote.model.ReportImage;
+
+import java.util.Comparator;
+
+/**
+ * Puts rate 0 before rate 1. Any other pair, including other rate values, compares equal.
+ */
+public class ReportImagesBadQualityComparator implements Comparator<ReportImage> {
+
+    @Override
+    public int compare(ReportImage o1, ReportImage o2) {
+        if((o1.getRate() == 0)&(o2.getRate() == 1)){
+            return -1;
+        }else if((o1.getRate() == 1)&(o2.getRate() == 0)) {
+            return 1;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,20 @@
+package com.teldarel.wissix.domain.sort;
+
+import com.teldarel.wissix.data.remote.model.ReportVideo;
+
+import java.util.Comparator;
+
+/**
+ * Puts rate 0 before rate 1. Any other pair, including other rate values, compares equal.
+ */
+public class ReportVideosBadQualityComparator implements Comparator<ReportVideo> {
+    @Override
+    public int compare(ReportVideo o1, ReportVideo o2) {
+        if((o1.getRate() == 0)&(o2.getRate() == 1)){
+            return -1;
+        }else if((o1.getRate() == 1)&(o2.getRate() == 0)) {
+            return 1;
+        }
+        return 0;
+    }
+}

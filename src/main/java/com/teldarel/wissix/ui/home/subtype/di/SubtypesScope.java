@@ -1,0 +1,10 @@
+package com.teldarel.wissix.ui.home.subtype.di;
+
+import javax.inject.Scope;
+
+/**
+ * Marks bindings that a component carrying this scope keeps as one shared instance.
+ */
+@Scope
+public @interface SubtypesScope {
+}
