@@ -61,7 +61,7 @@ public class CreateReportActivity extends AppCompatActivity {
 
 
     private void addReportDetails() {
-        CreateReportFragment createReportFragment=CreateReportFragment.newInstance(null,null,reportId);
+        CreateReportFragment createReportFragment=(CreateReportFragment) CreateReportFragment.newInstance(null,null,reportId);
         AddFragmentUtil.addFragment(getSupportFragmentManager(), createReportFragment, R.id.fragment_container, false);
     }
 

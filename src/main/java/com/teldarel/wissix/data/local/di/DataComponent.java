@@ -50,11 +50,13 @@ import dagger.Component;
  * Root graph of the data layer. Only RepoModule is listed, so every repo exposed below has to be
  * bound there or in what it includes.
  */
+@DataScope
 @Component(modules = {RepoModule.class})
 public interface DataComponent {
 
     // Builder for the component. bindContext hands a Context instance to the graph, and it has to
     // be called before build().
+    @Component.Builder
     interface Builder {
 
         DataComponent build();

@@ -1,5 +1,6 @@
 package com.teldarel.wissix.data.repo.di;
 
+import com.teldarel.wissix.data.local.auth.di.AuthStoreModule;
 import com.teldarel.wissix.data.local.database.di.DatabaseModule;
 import com.teldarel.wissix.data.local.user.di.UserStoreModule;
 import com.teldarel.wissix.data.remote.client.di.APIClientModule;
@@ -91,7 +92,7 @@ import dagger.Binds;
  * implementation. Without the entry, any class that injects the interface fails the build with a
  * missing binding.
  */
-@dagger.Module(includes = {UserStoreModule.class, APIClientModule.class, DatabaseModule.class})
+@dagger.Module(includes = {UserStoreModule.class, AuthStoreModule.class, APIClientModule.class, DatabaseModule.class})
 public interface RepoModule {
     // Dagger never calls a @Binds method. It only records which implementation to supply for the
     // interface, which is why the module can be an interface with no bodies. The parameter type

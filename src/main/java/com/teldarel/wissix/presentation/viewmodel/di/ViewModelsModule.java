@@ -28,6 +28,7 @@ import com.teldarel.wissix.presentation.viewmodel.take_action.image.TakeImageAct
 import com.teldarel.wissix.presentation.viewmodel.take_action.video.TakeVideoActionViewModel;
 import com.teldarel.wissix.presentation.viewmodel.types.TypesViewModel;
 import com.teldarel.wissix.presentation.viewmodel.types_tree_filter.TypesTreeFilterViewModel;
+import com.teldarel.wissix.presentation.viewmodel_factory.di.ViewModelKey;
 
 import dagger.Binds;
 import dagger.multibindings.IntoMap;

@@ -152,7 +152,7 @@ public class CompanyDetailsActivity extends AppCompatActivity implements Reports
         super.onStart();
         // Running in onStart means every return to the activity fetches the user again, and
         // through userObserver reloads the details.
-        getUser();
+        getSavedUser();
     }
 
     private void inject() {
@@ -168,7 +168,7 @@ public class CompanyDetailsActivity extends AppCompatActivity implements Reports
         viewModel.getUserLiveData().observe(this, userObserver);
     }
 
-    private void getUser() {
+    private void getSavedUser() {
         viewModel.getUser();
     }
 

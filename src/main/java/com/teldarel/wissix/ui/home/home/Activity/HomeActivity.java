@@ -97,7 +97,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         companies.setOnClickListener(this);
         onHome = true;
         // The result reaches userObserver, which viewModelInit registered before this call.
-        getUser();
+        getSavedUser();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         super.onStart();
     }
 
-    private void getUser() {
+    private void getSavedUser() {
         viewModel.getUser();
     }
 

@@ -236,6 +236,14 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
     TextView photosLabel;
     @BindView(R.id.shimmer_view_container)
     ShimmerFrameLayout shimmerViewContainer;
+    @BindView(R.id.report_info_holder)
+    ConstraintLayout reportInfoHolder;
+    @BindView(R.id.date_report_details_label)
+    TextView dateReportDetailsLabel;
+    @BindView(R.id.time_report_details_label)
+    TextView timeReportDetailsLabel;
+    @BindView(R.id.location_report_details_label)
+    TextView locationReportDetailsLabel;
     Unbinder unbinder;
 
     MenuItem shareWithAnotherReporterMenuItem;
@@ -418,8 +426,8 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
 
     private void shareReportPdf() {
 
-        // The PDF link is the report name plus ".pdf" appended to a fixed server path.
-        String url = "http://203.0.113.10/uploads/PDF/" + (mReportDetails.getName().concat(".pdf"));
+        // The PDF link is the report name plus ".pdf" appended to the server's PDF path.
+        String url = getString(R.string.server_url) + "uploads/PDF/" + (mReportDetails.getName().concat(".pdf"));
 
         openExternalLink(url);
     }

@@ -66,7 +66,7 @@ public class TakeImageActionCRMFragment_ViewBinding implements Unbinder {
     target.badQualityIc = Utils.findRequiredViewAsType(source, R.id.bad_quality_ic, "field 'badQualityIc'", ImageView.class);
     target.badQualityLabel = Utils.findRequiredViewAsType(source, R.id.bad_quality_label, "field 'badQualityLabel'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bad_quality_container, "field 'badQualityContainer' and method 'onViewClicked'");
-    target.badQualityContainer = Utils.castView(view, R.id.bad_quality_container, "field 'badQualityContainer'", LinearLayout.class);
+    target.bad_quality_container = Utils.castView(view, R.id.bad_quality_container, "field 'badQualityContainer'", LinearLayout.class);
     badQualityContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,7 +90,7 @@ public class TakeImageActionCRMFragment_ViewBinding implements Unbinder {
     target.locationText = Utils.findRequiredViewAsType(source, R.id.location_text, "field 'locationText'", TextView.class);
     target.postHolder = Utils.findRequiredViewAsType(source, R.id.post_holder, "field 'postHolder'", ConstraintLayout.class);
     target.commentsRecycler = Utils.findRequiredViewAsType(source, R.id.comments_recycler, "field 'commentsRecycler'", RecyclerView.class);
-    target.myCommentEdittxt = Utils.findRequiredViewAsType(source, R.id.my_comment_edittxt, "field 'myCommentEdittxt'", EditText.class);
+    target.my_comment_edittxt = Utils.findRequiredViewAsType(source, R.id.my_comment_edittxt, "field 'myCommentEdittxt'", EditText.class);
     target.upperLayout = Utils.findRequiredViewAsType(source, R.id.upper_layout, "field 'upperLayout'", LinearLayout.class);
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
     // Only the save button and the two quality containers get click handlers; every other field is
@@ -127,7 +127,7 @@ public class TakeImageActionCRMFragment_ViewBinding implements Unbinder {
     target.goodQualityContainer = null;
     target.badQualityIc = null;
     target.badQualityLabel = null;
-    target.badQualityContainer = null;
+    target.bad_quality_container = null;
     target.linearLayout5 = null;
     target.progress = null;
     target.description = null;
@@ -144,7 +144,7 @@ public class TakeImageActionCRMFragment_ViewBinding implements Unbinder {
     target.locationText = null;
     target.postHolder = null;
     target.commentsRecycler = null;
-    target.myCommentEdittxt = null;
+    target.my_comment_edittxt = null;
     target.upperLayout = null;
     target.scrollView = null;
     target.save = null;

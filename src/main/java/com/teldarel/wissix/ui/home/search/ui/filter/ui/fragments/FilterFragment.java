@@ -807,7 +807,7 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
     }
 
     public void showDatePicker() {
-        MyDatePickerFragment myDatePickerFragment = MyDatePickerFragment.newInstance(dateListner);
+        MyDatePickerFragment myDatePickerFragment = (MyDatePickerFragment) MyDatePickerFragment.newInstance(dateListner);
         myDatePickerFragment.show(getActivity().getSupportFragmentManager(), getContext().getResources().getString(R.string.date_picker));
     }
 

@@ -1,0 +1,151 @@
+package com.teldarel.wissix.data.remote.model.body;
+
+import android.net.Uri;
+import android.util.Base64;
+
+import com.teldarel.wissix.WissixApp;
+import com.teldarel.wissix.data.remote.model.Comment;
+import com.teldarel.wissix.data.remote.model.SubType;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * A report image as picked on the device, before it is sent as an Image. Local only: it is never
+ * serialized. The picture sent is read from the first URI.
+ */
+public class ImageUpload {
+
+    private int id;
+    private int rate;
+    private String description;
+    private SubType subType;
+    private Integer status;
+    private ArrayList<Comment> comments;
+    private ArrayList<Uri> imageUri;
+    private String addDate;
+    private double latitude;
+    private double longitude;
+    private String locationName;
+    private boolean isUploaded;
+
+    public ImageUpload() {
+    }
+
+    public ImageUpload(int rate, String description, SubType subType, Integer status, ArrayList<Comment> comments, ArrayList<Uri> imageUri) {
+        this.rate = rate;
+        this.description = description;
+        this.subType = subType;
+        this.status = status;
+        this.comments = comments;
+        this.imageUri = imageUri;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getRate() {
+        return rate;
+    }
+
+    public void setRate(int rate) {
+        this.rate = rate;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public SubType getSubType() {
+        return subType;
+    }
+
+    public void setSubType(SubType subType) {
+        this.subType = subType;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public ArrayList<Uri> getImageUri() {
+        return imageUri;
+    }
+
+    public void setImageUris(ArrayList<Uri> imageUri) {
+        this.imageUri = imageUri;
+    }
+
+    public String getAddDate() {
+        return addDate;
+    }
+
+    public void setAddDate(String addDate) {
+        this.addDate = addDate;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public String getLocationName() {
+        return locationName;
+    }
+
+    public void setLocationName(String locationName) {
+        this.locationName = locationName;
+    }
+
+    public boolean isUploaded() {
+        return isUploaded;
+    }
+
+    public void setUploaded(boolean uploaded) {
+        isUploaded = uploaded;
+    }
+
+    /**
+     * The bytes of the picture the first URI points to, Base64-encoded without line breaks. Null
+     * when there is no URI or it cannot be read.
+     */
+    public String getImageBase64() {
+        if (imageUri == null || imageUri.isEmpty() || imageUri.get(0) == null) {
+            return null;
+        }
+        try (InputStream in = WissixApp.getAppContext().getContentResolver().openInputStream(imageUri.get(0))) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+        } catch (IOException e) {
+            // An unreadable picture is sent without data rather than stopping the whole report.
+            return null;
+        }
+    }
+}
