@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.ui.utils.AddFragmentUtil;
 
 public class ChangePasswordActivity extends AppCompatActivity {
@@ -23,7 +24,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
         // R.id.fragment_container must exist in activity_change_password, since the fragment is
         // placed into it here.
         AddFragmentUtil.addFragment(getSupportFragmentManager(),
-                new RequiredChangePasswordFragment(), R.id.fragment_container, false);
+                RequiredChangePasswordFragment.newInstance(WissixApp.getInstance(this).getDomainComponent().userUsecase().getSavedUser().getId()), R.id.fragment_container, false);
         // fragmentContainer is not read in this method, so binding after the fragment transaction
         // changes nothing here.
         ButterKnife.bind(this);
