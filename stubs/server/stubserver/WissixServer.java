@@ -247,11 +247,13 @@ public class WissixServer {
             case "login": return login(c);
             case "changePassword": return changePassword(c);
             case "forgetPassword": return forgetPassword(c);
+            // The profile screen answers a 440 by calling logout/, so an ended session logs out too.
+            case "logout": return logout(c);
         }
         c.user = store.sessionUser(c.token);
         boolean known = true;
         switch (name) {
-            case "logout": case "getUserReports": case "getSponsers": case "getSponserTypesTree":
+            case "getUserReports": case "getSponsers": case "getSponserTypesTree":
             case "getAssetTypes": case "createReport2": case "deleteAssets": case "deleteSingleImage":
             case "updateImage": case "filterReports": case "sendReportToClient":
             case "getReportersDictToShare": case "shareReportWithNewUser": case "getNotifications":
@@ -268,7 +270,6 @@ public class WissixServer {
         if (c.user == null) throw new Fail(440, c.t("Your session has expired, please log in again",
                 "انتهت الجلسة، يرجى تسجيل الدخول مرة أخرى"));
         switch (name) {
-            case "logout": return logout(c);
             case "getUserReports": return userReports(c);
             case "getSponsers": return sponsors(c);
             case "getSponserTypesTree": return typesTree(c);
@@ -833,7 +834,8 @@ public class WissixServer {
         if (status != 1 && status != 2) throw new Fail(400, c.t("Unknown action", "إجراء غير معروف"));
         if (r.sendToHoo) throw new Fail(403, c.t("This report was already sent", "تم إرسال هذا التقرير بالفعل"));
         p.status = status;
-        addCommentTo(p, c, c.s("comment"), null);
+        // The app sends the post's own description in "comment" (its comments go through
+        // addCommentToAssets/), so it is not a new comment.
         int before = r.status;
         store.recomputeStatus(r);
         if (status == 2 && before != 2)

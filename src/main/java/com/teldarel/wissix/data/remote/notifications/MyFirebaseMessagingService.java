@@ -61,7 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendNotification(RemoteMessage remoteMessage) {
 
-        // A missing "reportid" key gives null, which is stored as the "id" extra unchanged.
+        // A missing "reportid" key gives null, and then no "id" extra is stored.
         Intent notificationIntent = createIntent(remoteMessage.getData().get("reportid"));
 
         Random rand = new Random();
@@ -91,7 +91,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private Intent createIntent(@Nullable String id) {
         Intent notificationIntent = new Intent(this, CreateReportActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("id", id);
+        // CreateReportActivity reads "id" with getIntExtra, so it goes in as an int.
+        if (id != null) bundle.putInt("id", Integer.parseInt(id));
         notificationIntent.putExtras(bundle);
         // NEW_TASK is required when starting an activity from a service context. CLEAR_TASK drops
         // the existing task so the report screen becomes its root.

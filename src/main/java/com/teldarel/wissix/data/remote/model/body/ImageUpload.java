@@ -135,7 +135,9 @@ public class ImageUpload {
         if (imageUri == null || imageUri.isEmpty() || imageUri.get(0) == null) {
             return null;
         }
-        try (InputStream in = WissixApp.getAppContext().getContentResolver().openInputStream(imageUri.get(0))) {
+        // The pickers hand on compressed files as plain paths, which have no scheme.
+        Uri uri = imageUri.get(0).getScheme() == null ? Uri.fromFile(new java.io.File(imageUri.get(0).getPath())) : imageUri.get(0);
+        try (InputStream in = WissixApp.getAppContext().getContentResolver().openInputStream(uri)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
             int read;

@@ -253,10 +253,10 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
     }
 
     private void initImagesViewPager() {
-        dotsIndicator.setViewPager(imageViewPager);
         imagesPagerAdapter.setImageClickListner(this);
         imagesPagerAdapter.setRemoveLocaleImageListener(this);
         imageViewPager.setAdapter(imagesPagerAdapter);
+        dotsIndicator.setViewPager(imageViewPager);
     }
 
     /**

@@ -384,7 +384,8 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
         sendCRMObserver,
         editReportObserver,
         sendClientObserver,
-        getReportPdfObserver
+        getReportPdfObserver,
+        deleteReportObserver
     }
 
     @Override
@@ -479,6 +480,8 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 shimmerViewContainer.stopShimmer();
 
                 refreshReportRecord();
+                // The new view's location row needs its map link again.
+                setLocationClickListner();
 
             } else {
                 // The view is being recreated for an unsaved new report. The header is rebound
@@ -2153,12 +2156,13 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 break;
             case API_ERROR:
                 handleApiCode(resource.responseCode);
-                failedRequest = requestsObservers.sendClientObserver;
+                failedRequest = requestsObservers.deleteReportObserver;
                 mainProgress.setVisibility(View.GONE);
                 break;
             case DOMAIN_ERROR:
                 String error = resource.error_msg;
-                handleSendClientDomainError(resource.throwable);
+                if (resource.throwable instanceof IOException)
+                    RetryConnectionError.make(getView(), () -> deleteReport()).show();
                 mainProgress.setVisibility(View.GONE);
                 break;
 
@@ -2226,7 +2230,7 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
     @Override
     public void onImageSeeAllClicked(ReportImage reportImage) {
         AddFragmentUtil.addFragment(getActivity().getSupportFragmentManager(),
-                EditImageFragment.newInstance(null, reportImage, -1, true), R.id.fragment_container,
+                EditImageFragment.newInstance(editImageListener, reportImage, mReportImages.indexOf(reportImage), true), R.id.fragment_container,
                 true);
     }
 
@@ -2442,7 +2446,7 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
     @Override
     public void onVideoSeeAllClicked(ReportVideo reportVideo) {
         AddFragmentUtil.addFragment(getActivity().getSupportFragmentManager(),
-                EditVideoFragment.newInstance(editVideoListener, reportVideo, -1, true), R.id.fragment_container,
+                EditVideoFragment.newInstance(editVideoListener, reportVideo, mReportVideos.indexOf(reportVideo), true), R.id.fragment_container,
                 true);
     }
 
@@ -2844,6 +2848,9 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 shareReportPdf();
             }
             break;
+            case deleteReportObserver:
+                deleteReport();
+                break;
         }
     }
 

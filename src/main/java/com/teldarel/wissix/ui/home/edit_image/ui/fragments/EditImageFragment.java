@@ -357,10 +357,10 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
     }
 
     private void initImagesViewPager() {
-        dotsIndicator.setViewPager(imagesViewpager);
         imagesPagerAdapter.setImageClickListner(this);
         imagesPagerAdapter.setRemoveLocaleImageListener(this);
         imagesViewpager.setAdapter(imagesPagerAdapter);
+        dotsIndicator.setViewPager(imagesViewpager);
 
     }
 

@@ -206,6 +206,7 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
                 break;
             case SUCCESS:
                 typeArrayList.clear();
+                selectedTypesList.clear();
                 // Hands the adapter the emptied list before it is refilled below.
                 typesAdapter.addItems(typeArrayList);
                 typeArrayList.addAll(typesResponseResource.data.getTypeList());
@@ -263,6 +264,7 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
                 break;
             case SUCCESS:
                 // The server groups reporters in a map. They are flattened into one list here.
+                reportersArrayList.clear();
                 reportersArrayList.addAll(mapReportersList(resource.data.getReportersList()));
                 handleReportersAlreadyFilteredBefore();
                 // Relies on currentUser having been set by userObserver before the reporters
@@ -1009,11 +1011,14 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
         dateToTxt.setText(getResources().getText(R.string.choose_date));
 
         generatedAdapter.clearData();
+        filteredCompaniesList.clear();
         companiesRv.setVisibility(View.GONE);
         chooseCompanyTxt.setVisibility(View.VISIBLE);
         chooseCompanyTxt.setText(getResources().getText(R.string.choose_company));
 
         reportersNameAdapter.clearData();
+        filteredReportersList.clear();
+        for (Reporter r : reportersArrayList) r.setSelected(false);
         reporterRv.setVisibility(View.GONE);
         chooseReporterTxt.setVisibility(View.VISIBLE);
         chooseReporterTxt.setText(getResources().getText(R.string.choose_reporter));

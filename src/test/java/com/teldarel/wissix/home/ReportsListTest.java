@@ -1,0 +1,109 @@
+package com.teldarel.wissix.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.teldarel.wissix.R;
+import com.teldarel.wissix.TestSupport;
+import com.teldarel.wissix.ui.home.CreateReportActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.WissixServer;
+
+/** J7: each tab lists the server's reports for its status; refresh, the empty placeholder and opening a row. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsListTest {
+    private WissixServer server;
+
+    @Before
+    public void startServer() {
+        server = WissixServer.start(8080);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The pager's page for this status, once its list has loaded. */
+    private static Fragment tab(Activity home, int status) {
+        Fragment pager = ((AppCompatActivity) home).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Fragment[] page = new Fragment[1];
+        TestSupport.await(() -> {
+            for (Fragment f : pager.getChildFragmentManager().getFragments())
+                if (f.getArguments().getInt("Report Status") == status && f.getView() != null
+                        && f.getView().findViewById(R.id.shimmer_view_container).getVisibility() == View.GONE)
+                    return (page[0] = f) != null;
+            return false;
+        });
+        return page[0];
+    }
+
+    /** Lays the list out, then reads the report names of its rows. */
+    private static List<String> rows(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.reports_rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            names.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.report_name)).getText().toString());
+        return names;
+    }
+
+    @Test
+    public void reporterTabsListRefreshAndOpen() throws Exception {
+        Activity home = TestSupport.logIn("reporter1@wissix.test", "reporter123");
+        ViewPager pager = home.findViewById(R.id.reports_view_pager);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) titles.add(pager.getAdapter().getPageTitle(i).toString());
+        assertEquals(List.of("All", "Edit", "Drafts", "Shared"), titles);
+        assertEquals(List.of("Nilefresh-Fridges-2", "Nilefresh-Endcaps-1"), rows(tab(home, 0)));
+        assertEquals(List.of("Nilefresh-Fridges-2"), rows(tab(home, 1)));
+        assertEquals(List.of("Deltamart-Checkout-3"), rows(tab(home, 3)));
+        assertEquals(List.of("Deltamart-Storefront-7"), rows(tab(home, 5)));
+
+        // Pull to refresh: the list loads again, in place of the old rows.
+        Fragment all = tab(home, 0);
+        SwipeRefreshLayout refresh = all.getView().findViewById(R.id.refresh);
+        refresh.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        TestSupport.await(() -> !refresh.isRefreshing());
+        assertEquals(List.of("Nilefresh-Fridges-2", "Nilefresh-Endcaps-1"), rows(all));
+
+        RecyclerView list = all.getView().findViewById(R.id.reports_rv);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.report_holder).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(CreateReportActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(1, open.getExtras().get("id"));
+    }
+
+    @Test
+    public void emptyStatusShowsThePlaceholder() {
+        Activity home = TestSupport.logIn("reporter2@wissix.test", "reporter456");
+        View edit = tab(home, 1).getView();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.no_reports_place_holder).getVisibility());
+        assertEquals(View.GONE, edit.findViewById(R.id.reports_container).getVisibility());
+    }
+}
