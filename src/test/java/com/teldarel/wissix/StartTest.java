@@ -12,29 +12,17 @@ import com.teldarel.wissix.ui.login.LoginActivity;
 import com.teldarel.wissix.ui.login.login.ui.LoginFragment;
 import com.teldarel.wissix.ui.splash.activities.SplashActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WissixServer;
-
 /** J1: the launcher opens the login screen, or home once a user is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void noSavedUserOpensLogin() {

@@ -8,32 +8,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.CreateReportActivity;
 import com.teldarel.wissix.ui.home.companies.activities.CompanyDetailsActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WissixServer;
-
 /** J11: the companies tab lists and filters the sponsors; a company shows its types and reports, and a report opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CompaniesTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void companiesListFilterAndDetails() {

@@ -31,6 +31,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.AddPhotoVideoBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.EditDeleteReportItemBottomSheet;
@@ -41,8 +42,8 @@ import com.teldarel.wissix.ui.home.subtype.ui.fragments.SubTypeBottomSheetFragme
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,8 +69,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import stubserver.WissixServer;
-
 /** J12: a report made from the FAB, down the type tree, with photos, a video, a draft and a finish. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CreateReportTest.CairoGeocoder.class)
@@ -78,11 +77,11 @@ public class CreateReportTest {
     /** A 2x2 PNG, as the gallery and the camera hand it over. */
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z8AARAwQCgAf7gP9i18U1AAAAABJRU5ErkJggg==");
-    private WissixServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Before
     public void setUp() throws ReflectiveOperationException {
-        server = WissixServer.start(8080);
         // ButterKnife ignores clicks until the looper turn after the last one, and a test that ended
         // right after a click may have taken that turn with it.
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
@@ -91,11 +90,6 @@ public class CreateReportTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test

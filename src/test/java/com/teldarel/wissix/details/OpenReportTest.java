@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.SortBottomSheet;
 import com.teldarel.wissix.ui.home.gallery.GalleryFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,22 +29,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import stubserver.WissixServer;
-
 /** J13 (open a report) and J22 (the client's PDF), with the role bindings and sorting they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenReportTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void supervisorOpensAReportItsPhotoAndItsPlace() {

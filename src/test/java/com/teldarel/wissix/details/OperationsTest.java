@@ -13,13 +13,13 @@ import android.widget.Switch;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,22 +30,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import stubserver.WissixServer;
-
 /** Head Of Operations and CRM on an opened report: J17, J18, J19 and J20, with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationsTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     /** J17 and J19: HOO must act on every post (each with a comment) before approving; CRM then has it. */
     @Test
@@ -174,7 +163,7 @@ public class OperationsTest {
         retry[0].performClick();
         TestSupport.await(() -> paths.size() == 3);
         failing.stop(0);
-        server = WissixServer.start(8080);
+        server.start();
         assertEquals(List.of("/deleteReport/", "/deleteReport/", "/deleteReport/"), paths);
     }
 

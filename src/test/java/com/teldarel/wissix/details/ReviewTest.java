@@ -17,12 +17,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.add_image.ui.adapters.ImagesPagerAdapter;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,22 +33,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import stubserver.WissixServer;
-
 /** The Reporter's and Supervisor's work on an opened report: J14, J15, J16 and J21. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     /** J14: the Reporter replaces the photo of the post that needs editing and finishes. */
     @Test

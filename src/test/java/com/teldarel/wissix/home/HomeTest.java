@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.CreateReportActivity;
 import com.teldarel.wissix.ui.home.companies.ui.fragments.CompaniesFragment;
@@ -22,28 +23,16 @@ import com.teldarel.wissix.ui.home.reports.ui.fragments.ReportsClientFragment;
 import com.teldarel.wissix.ui.home.reports.ui.fragments.ViewPagerReportsFragment;
 import com.teldarel.wissix.ui.home.search.ui.reports_filtered.ui.fragments.ReportsFilteredFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WissixServer;
-
 /** J6: the home screen by role, and its bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     private static Fragment shown(Activity home) {
         return ((AppCompatActivity) home).getSupportFragmentManager().findFragmentById(R.id.fragment_container);

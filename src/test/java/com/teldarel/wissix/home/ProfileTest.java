@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.data.remote.model.User;
@@ -33,8 +34,7 @@ import com.teldarel.wissix.ui.utils.LocaleUtils;
 
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,22 +50,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import stubserver.WissixServer;
-
 /** J9: the profile shows the user; new picture, language, About, call and mail, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     private static Activity profile() {
         Activity home = TestSupport.logIn("reporter1@wissix.test", "reporter123");
@@ -200,7 +189,7 @@ public class ProfileTest {
             assertEquals("/getUserReports/ ar", langs.get(0));
         } finally {
             recorder.stop(0);
-            server = WissixServer.start(8080);
+            server.start();
         }
     }
 }

@@ -11,33 +11,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.ui.home.dialog.ConfirmDialogFragment;
 import com.teldarel.wissix.ui.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WissixServer;
-
 /** J10: when the server's session has ended, a 440 shows the dialog, and accepting it logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiryTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     /** Logs in, then restarts the server, which forgets every session. */
     private Activity homeWithEndedSession() {
@@ -45,7 +34,7 @@ public class SessionExpiryTest {
         // The reports have loaded once the unread badge shows.
         TestSupport.await(() -> home.findViewById(R.id.notification_count_txt).getVisibility() == View.VISIBLE);
         server.stop();
-        server = WissixServer.start(8080);
+        server.start();
         return home;
     }
 

@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
@@ -16,14 +17,11 @@ import com.teldarel.wissix.ui.login.LoginActivity;
 import com.teldarel.wissix.ui.login.login.ui.LoginFragment;
 import com.teldarel.wissix.ui.login.required_change_pass.ui.RequiredChangePasswordFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.WissixServer;
 
 /**
  * J2's first login and J4: the first-login user must set a password (refused when short or not
@@ -31,17 +29,8 @@ import stubserver.WissixServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoginPasswordTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void firstLoginSetsANewPasswordThatLogsIn() {

@@ -6,33 +6,22 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.login.LoginActivity;
 import com.teldarel.wissix.ui.login.forget_password.ui.ForgetPasswordFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WissixServer;
-
 /** J3: from the login screen, a reset request shows the server's answer; a bad email is refused first. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void resetRequestShowsTheServersAnswer() {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.data.remote.model.User;
@@ -18,8 +19,7 @@ import com.teldarel.wissix.domain.di.DomainComponent;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
 import com.teldarel.wissix.ui.login.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,22 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import stubserver.WissixServer;
-
 /** J2: logging in saves the user and opens home; bad input, wrong credentials and no connection are told. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void reporterOpensHomeWithUserAndTokenSaved() {
@@ -83,7 +72,7 @@ public class LoginTest {
         password.setText("reporter123");
         login.findViewById(R.id.login_btn).performClick();
         TestSupport.await(() -> SignIn.shows(login, login.getString(R.string.no_internet)));
-        server = WissixServer.start(8080);
+        server.start();
         SignIn.click(login, login.getString(R.string.retry));
         assertEquals(HomeActivity.class, TestSupport.nextActivity(login).getClass());
     }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
 import com.teldarel.wissix.ui.home.profile.ui.fragments.ProfileFragment;
@@ -15,28 +16,16 @@ import com.teldarel.wissix.ui.login.login.ui.LoginFragment;
 import com.teldarel.wissix.ui.login.required_change_pass.ui.ChangePasswordActivity;
 import com.teldarel.wissix.ui.login.required_change_pass.ui.RequiredChangePasswordFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.WissixServer;
-
 /** J5: the profile's change-password screen stores the saved user's new password on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileChangePasswordTest {
-    private WissixServer server;
-
-    @Before
-    public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final ServerRule server = new ServerRule();
 
     @Test
     public void profileChangesTheSavedUsersPassword() {

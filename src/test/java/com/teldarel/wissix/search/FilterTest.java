@@ -20,14 +20,15 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldarel.wissix.R;
+import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.data.remote.model.body.FilterReqBody;
 import com.teldarel.wissix.domain.Resource;
 import com.teldarel.wissix.presentation.viewmodel.filter.FilterViewModel;
 import com.teldarel.wissix.ui.home.search.ui.filter.ui.activities.FilterActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,23 +37,16 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.Collections;
 
-import stubserver.WissixServer;
-
 /** J24: the filter page's choices come back to the search, which then lists only the reports that match all of them. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterTest {
-    private WissixServer server;
+    @Rule
+    public final ServerRule server = new ServerRule();
     private Activity home;
     private ShadowActivity.IntentForResult request;
 
     @Before
     public void startServer() {
-        server = WissixServer.start(8080);
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
