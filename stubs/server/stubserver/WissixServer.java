@@ -639,10 +639,11 @@ public class WissixServer {
         if (kind.equals("video")) {
             p.videoUrl = part.s("videoUrl");
         } else {
-            byte[] bytes = decode(part.s("image"));
-            if (bytes != null) {
-                p.images.clear();
-                p.images.add(store.newSlider(store.storeUpload(bytes)));
+            // The sent pictures join those the post already holds; a removed one goes through deleteSingleImage.
+            JsonElement sent = item.get("images");
+            if (sent != null && sent.isJsonArray()) for (JsonElement picture : sent.getAsJsonArray()) {
+                byte[] bytes = picture.isJsonNull() ? null : decode(picture.getAsString());
+                if (bytes != null) p.images.add(store.newSlider(store.storeUpload(bytes)));
             }
         }
     }

@@ -7,10 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.teldarel.wissix.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app as Robolectric's host: waits for the IO work, and starts the activities it asks for. */
@@ -59,5 +65,15 @@ public final class TestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Posts a JSON body to the server stand-in's API, with the session token when given, and returns its answer. */
+    public static JsonObject api(String path, String token, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (token != null) c.setRequestProperty("token", token);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 }

@@ -2,6 +2,7 @@ package com.teldarel.wissix.create;
 
 import static org.junit.Assert.assertEquals;
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,6 +48,19 @@ public class CompaniesTest {
         Activity report = TestSupport.nextActivity(details);
         assertEquals(CreateReportActivity.class, report.getClass());
         assertEquals(4, report.getIntent().getIntExtra("id", 0));
+    }
+
+    /** A search typed while the list has not loaded, here because the server is down, finds nothing. */
+    @Test
+    public void searchBeforeTheListLoads() {
+        Activity home = TestSupport.logIn("hoo@wissix.test", "operations123");
+        server.stop();
+        home.findViewById(R.id.companies).performClick();
+        View[] page = new View[1];
+        TestSupport.await(() -> (page[0] = home.findViewById(R.id.companies_rv)) != null
+                && ((View) page[0].getParent()).findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        ((EditText) home.findViewById(R.id.search)).setText("MART");
+        assertEquals(0, count((RecyclerView) page[0]));
     }
 
     private static int count(RecyclerView rv) {

@@ -29,7 +29,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.teldarel.wissix.R;
 import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
@@ -59,9 +58,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -106,9 +103,13 @@ public class CreateReportTest {
         describe(create, "Price tag", R.id.good_quality_container, "Shelf front");
         TestSupport.await(() -> rows(create, R.id.report_images_rv) == 1);
 
-        // A photo from the camera, written to the file it was handed through the FileProvider.
+        // A post of two photos: one from the picker, then one from the camera, written to the file it
+        // was handed through the FileProvider.
         shadowOf(create.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera());
         openAddSheet(create, R.id.add_photo);
+        click(view(create, R.id.gallery_btn));
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(galleryImage(create)));
         click(view(create, R.id.camera_btn));
         ShadowActivity.IntentForResult shot = shadowOf(create).getNextStartedActivityForResult();
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -146,7 +147,8 @@ public class CreateReportTest {
         assertEquals("Torn banner, aisle 3", photo.get("description").getAsString());
         assertEquals(0, photo.get("rate").getAsInt());
         assertEquals("Banner", photo.getAsJsonObject("subType").get("name").getAsString());
-        byte[] sent = get(photo.getAsJsonArray("images").get(0).getAsJsonObject().get("image").getAsString());
+        assertEquals(2, photo.getAsJsonArray("images").size());
+        byte[] sent = get(photo.getAsJsonArray("images").get(1).getAsJsonObject().get("image").getAsString());
         assertArrayEquals(Files.readAllBytes(compressed(create, "JPEG_").toPath()), sent);
         assertEquals(1, report.getAsJsonArray("reportImages").size());
         assertEquals("https://www.youtube.com/watch?v=abc123XYZ",
@@ -386,18 +388,9 @@ public class CreateReportTest {
 
     /** The report as the server keeps it, read through its API. */
     private static JsonObject serverReport(String email, String password, int id) throws IOException {
-        String token = post("login/", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}")
+        String token = TestSupport.api("login/", null, "{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}")
                 .getAsJsonObject("user").get("token").getAsString();
-        return post("getReportDetails/", token, "{\"reportId\":" + id + "}").getAsJsonObject("reportDetails");
-    }
-
-    private static JsonObject post(String path, String token, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8080/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return TestSupport.api("getReportDetails/", token, "{\"reportId\":" + id + "}").getAsJsonObject("reportDetails");
     }
 
     private static byte[] get(String url) throws IOException {

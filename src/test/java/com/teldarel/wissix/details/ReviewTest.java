@@ -2,11 +2,13 @@ package com.teldarel.wissix.details;
 
 import static com.teldarel.wissix.details.Reports.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -39,7 +41,7 @@ public class ReviewTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
-    /** J14: the Reporter replaces the photo of the post that needs editing and finishes. */
+    /** J14: the Reporter adds two photos to the post that needs editing and finishes; the old photo stays. */
     @Test
     public void reporterFixesAPostThatNeedsEditing() throws Exception {
         AppCompatActivity a = open(REPORTER, 2);
@@ -49,7 +51,12 @@ public class ReviewTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(edit, R.id.gallery_btn);
         Intent pick = shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
+        ClipData two = ClipData.newRawUri(null, Uri.fromFile(png("fixed.png")));
+        two.addItem(new ClipData.Item(Uri.fromFile(png("closer.png"))));
+        Intent picked = new Intent();
+        picked.setClipData(two);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals(3, ((ViewPager) edit.findViewById(R.id.images_viewpager)).getAdapter().getCount());
         click(edit, R.id.add_to_report_btn);
         click(a.getWindow().getDecorView(), R.id.finish_btn);
         accept(a, null);
@@ -60,23 +67,47 @@ public class ReviewTest {
         assertEquals("Pending", text(again, R.id.report_status));
         assertEquals("Uploaded", text(post, R.id.item_status));
         ImagesPagerAdapter pages = (ImagesPagerAdapter) ((ViewPager) post.findViewById(R.id.post_viewpager)).getAdapter();
-        assertEquals(1, pages.getCount());
-        assertTrue(pages.getAllDuplicatedImages().get(0).getUploadedImage().contains("/uploads/img/"));
+        assertEquals(3, pages.getCount());
+        assertTrue(pages.getAllDuplicatedImages().get(0).getUploadedImage().endsWith("seed-photo-3.png"));
+        assertTrue(pages.getAllDuplicatedImages().get(1).getUploadedImage().contains("/uploads/img/"));
+        assertTrue(pages.getAllDuplicatedImages().get(2).getUploadedImage().contains("/uploads/img/"));
     }
 
-    /** J15: "see all" shows every comment of a photo and of a video; a comment added there is stored and shown. */
+    /**
+     * J15: "see all" shows every comment of a photo and of a video; a comment added there is stored and shown
+     * on the post's row, and changes nothing else about the post, even when the report is sent after it.
+     */
     @Test
     public void seeAllCommentsAndAddOne() {
         AppCompatActivity a = open(SUPERVISOR, 4);
         addComment(a, R.id.report_images_rv, "Looks good at night too");
-        addComment(a, R.id.report_videos_rv, "Lights fixed since");
-
         a = open(SUPERVISOR, 4);
         click(row(a.getWindow().getDecorView(), R.id.report_images_rv, 0), R.id.see_all_comments);
         assertEquals("Looks good at night too", text(row(top(a).getView(), R.id.comments_recycler, 3), R.id.comment_txt));
-        a.getSupportFragmentManager().popBackStackImmediate();
-        click(row(a.getWindow().getDecorView(), R.id.report_videos_rv, 0), R.id.see_all_comments);
-        assertEquals("Lights fixed since", text(row(top(a).getView(), R.id.comments_recycler, 3), R.id.comment_txt));
+
+        AppCompatActivity b = open(SUPERVISOR, 7);
+        View root = b.getWindow().getDecorView();
+        String when = text(row(root, R.id.report_videos_rv, 0), R.id.time_text);
+        addComment(b, R.id.report_videos_rv, "Lights fixed since");
+        View video = row(root, R.id.report_videos_rv, 0);
+        assertEquals(when, text(video, R.id.time_text));
+        assertEquals("Heliopolis Mall, Cairo", text(video, R.id.location_text));
+        assertFalse(shown(video, R.id.need_editing_button));
+        click(video, R.id.see_all_comments);
+        assertEquals("Lights fixed since", text(row(top(b).getView(), R.id.comments_recycler, 3), R.id.comment_txt));
+        b.getSupportFragmentManager().popBackStackImmediate();
+
+        click(row(root, R.id.report_images_rv, 0), R.id.take_action_button);
+        click(top(b).getView(), R.id.approved_btn);
+        click(top(b).getView(), R.id.save);
+        TestSupport.await(() -> top(b) instanceof CreateReportFragment);
+        click(root, R.id.finish_btn);
+        accept(b, null);
+        accept(b, "Storefront checked");
+        TestSupport.await(b::isFinishing);
+        video = row(open(SUPERVISOR, 7).getWindow().getDecorView(), R.id.report_videos_rv, 0);
+        assertEquals(when, text(video, R.id.time_text));
+        assertEquals("Heliopolis Mall, Cairo", text(video, R.id.location_text));
     }
 
     /** Opens "see all" on the first post of the list, which shows its three comments, and adds a fourth. */
@@ -150,8 +181,8 @@ public class ReviewTest {
         assertEquals(List.of("Nilefresh-Fridges-8", "Deltamart-Storefront-7"), listed(REPORTER, 5));
     }
 
-    private static File png() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "fixed.png");
+    private static File png(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -73,12 +73,7 @@ public class ReportsListTest {
 
         // Pull to refresh: the list loads again, in place of the old rows.
         Fragment all = tab(home, 0);
-        SwipeRefreshLayout refresh = all.getView().findViewById(R.id.refresh);
-        refresh.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        TestSupport.await(() -> !refresh.isRefreshing());
+        pull(all);
         assertEquals(List.of("Nilefresh-Fridges-2", "Nilefresh-Endcaps-1"), rows(all));
 
         RecyclerView list = all.getView().findViewById(R.id.reports_rv);
@@ -88,11 +83,32 @@ public class ReportsListTest {
         assertEquals(1, open.getExtras().get("id"));
     }
 
+    /** An empty tab shows the placeholder until a pull brings rows. */
     @Test
-    public void emptyStatusShowsThePlaceholder() {
+    public void emptyStatusShowsThePlaceholder() throws Exception {
         Activity home = TestSupport.logIn("reporter2@wissix.test", "reporter456");
-        View edit = tab(home, 1).getView();
+        Fragment tab = tab(home, 1);
+        View edit = tab.getView();
         assertEquals(View.VISIBLE, edit.findViewById(R.id.no_reports_place_holder).getVisibility());
         assertEquals(View.GONE, edit.findViewById(R.id.reports_container).getVisibility());
+
+        // The Supervisor asks for changes to the photo of report 7.
+        String token = TestSupport.api("login/", null, "{\"email\":\"supervisor@wissix.test\",\"password\":\"supervisor123\"}")
+                .getAsJsonObject("user").get("token").getAsString();
+        TestSupport.api("takeActionForAssets/", token, "{\"assetId\":12,\"status\":2}");
+        pull(tab);
+        assertEquals(List.of("Deltamart-Storefront-7"), rows(tab));
+        assertEquals(View.GONE, edit.findViewById(R.id.no_reports_place_holder).getVisibility());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.reports_container).getVisibility());
+    }
+
+    /** Pulls the tab's list down, as a user does, and waits for it to load again. */
+    private static void pull(Fragment page) throws ReflectiveOperationException {
+        SwipeRefreshLayout refresh = page.getView().findViewById(R.id.refresh);
+        refresh.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        TestSupport.await(() -> !refresh.isRefreshing());
     }
 }

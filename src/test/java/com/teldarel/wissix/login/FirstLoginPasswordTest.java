@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J2's first login and J4: the first-login user must set a password (refused when short or not
- * repeated), which the server then takes for logging in.
+ * repeated; 8 characters, as at login), which the server then takes for logging in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoginPasswordTest {
@@ -43,8 +43,8 @@ public class FirstLoginPasswordTest {
 
         EditText password = ((TextInputLayout) login.findViewById(R.id.new_password_et)).getEditText();
         EditText repeat = login.findViewById(R.id.repeat_password_et);
-        password.setText("abc123");
-        repeat.setText("abc123");
+        password.setText("lina777");
+        repeat.setText("lina777");
         save(login);
         assertTrue(SignIn.shows(login, login.getText(R.string.password_not_valid)));
 

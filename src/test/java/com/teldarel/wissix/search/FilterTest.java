@@ -62,7 +62,7 @@ public class FilterTest {
         assertEquals("Nilefresh-Aisles-5", ((TextView) rows.getChildAt(0).findViewById(R.id.report_name)).getText().toString());
     }
 
-    /** Reopening the filter shows the earlier choices and hands them back unchanged. */
+    /** Reopening the filter shows the earlier choices and hands them back unchanged, or as changed there. */
     @Test
     public void earlierChoicesComeBackWhenTheFilterReopens() {
         AppCompatActivity first = openFilter();
@@ -79,6 +79,16 @@ public class FilterTest {
                 Arrays.asList(restored.getStatusList(), restored.getRate(), restored.getFromDate(), restored.getToDate()));
         assertEquals(Arrays.asList(Collections.singletonList(12), 1, Collections.singletonList(2)),
                 Arrays.asList(restored.getReportTypesId(), restored.getCompaniesIds(), restored.getReporterIds()));
+
+        // Unticking that reporter drops him from the request too.
+        AppCompatActivity third = openFilter();
+        FilterViewModel vm = new ViewModelProvider(third.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).get(FilterViewModel.class);
+        TestSupport.await(() -> loaded(vm.getReportesReponseLiveData(), null));
+        tap(third.findViewById(R.id.reporter_layout));
+        RecyclerView reporters = sheetList(third, R.id.reporter_recycler);
+        click(reporters, 1);
+        tap(reporters.getRootView().findViewById(R.id.done_btn));
+        assertEquals(null, result(third).getReporterIds());
     }
 
     /** Reset clears every choice, the ones made in the bottom sheets too. */

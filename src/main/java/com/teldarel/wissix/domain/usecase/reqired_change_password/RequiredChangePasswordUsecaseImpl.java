@@ -41,9 +41,9 @@ public class RequiredChangePasswordUsecaseImpl implements RequiredChangePassword
 
     private void validate(String password, String rePassword) {
 
-        // The trimmed length must be at least 7: "abc1234" passes, while "abc123" fails, and so
-        // does "       abc" (ten characters, three after trimming).
-        if (password.trim().length() == 0 || password.trim().length() <= 6)
+        // The trimmed length must be at least 8, as at login: "abc12345" passes, while "abc1234"
+        // fails, and so does "       abc" (ten characters, three after trimming).
+        if (password.trim().length() == 0 || password.trim().length() < 8)
             throw new IllegalArgumentException(PASSWORD_VALID_ERROR);
         // The comparison uses the untrimmed values, so a trailing space in only one field fails
         // here even after the length check passed.

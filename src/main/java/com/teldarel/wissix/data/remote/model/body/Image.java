@@ -2,8 +2,10 @@ package com.teldarel.wissix.data.remote.model.body;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
- * An image sent with a report, its picture Base64-encoded under "image". A new item has no id, so Gson leaves the "id" key out; an existing one sends its id.
+ * An image post sent with a report, each of its pictures Base64-encoded under "images". A new item has no id, so Gson leaves the "id" key out; an existing one sends its id.
  */
 public class Image {
 
@@ -15,8 +17,8 @@ public class Image {
     private String description;
     @SerializedName("subTypeId")
     private int subTypeId;
-    @SerializedName("image")
-    private String imageBase64;
+    @SerializedName("images")
+    private List<String> imagesBase64;
     @SerializedName("latitude")
     private double latitude;
     @SerializedName("longitude")
@@ -26,19 +28,19 @@ public class Image {
     @SerializedName("addDate")
     private String addDate;
 
-    public Image(int rate, String description, int subTypeId, String imageBase64, double latitude, double longitude, String locationName, String addDate) {
+    public Image(int rate, String description, int subTypeId, List<String> imagesBase64, double latitude, double longitude, String locationName, String addDate) {
         this.rate = rate;
         this.description = description;
         this.subTypeId = subTypeId;
-        this.imageBase64 = imageBase64;
+        this.imagesBase64 = imagesBase64;
         this.latitude = latitude;
         this.longitude = longitude;
         this.locationName = locationName;
         this.addDate = addDate;
     }
 
-    public Image(int id, int rate, String description, int subTypeId, String imageBase64, double latitude, double longitude, String locationName, String addDate) {
-        this(rate, description, subTypeId, imageBase64, latitude, longitude, locationName, addDate);
+    public Image(int id, int rate, String description, int subTypeId, List<String> imagesBase64, double latitude, double longitude, String locationName, String addDate) {
+        this(rate, description, subTypeId, imagesBase64, latitude, longitude, locationName, addDate);
         this.id = id;
     }
 }

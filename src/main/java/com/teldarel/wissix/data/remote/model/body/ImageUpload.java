@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 /**
  * A report image as picked on the device, before it is sent as an Image. Local only: it is never
- * serialized. The picture sent is read from the first URI.
+ * serialized. The pictures sent are read from its URIs.
  */
 public class ImageUpload {
 
@@ -128,26 +128,32 @@ public class ImageUpload {
     }
 
     /**
-     * The bytes of the picture the first URI points to, Base64-encoded without line breaks. Null
-     * when there is no URI or it cannot be read.
+     * The bytes of each picture the URIs point to, Base64-encoded without line breaks, in their
+     * order. A picture that cannot be read is left out.
      */
-    public String getImageBase64() {
-        if (imageUri == null || imageUri.isEmpty() || imageUri.get(0) == null) {
-            return null;
+    public ArrayList<String> getImageBase64() {
+        ArrayList<String> pictures = new ArrayList<>();
+        if (imageUri == null) {
+            return pictures;
         }
-        // The pickers hand on compressed files as plain paths, which have no scheme.
-        Uri uri = imageUri.get(0).getScheme() == null ? Uri.fromFile(new java.io.File(imageUri.get(0).getPath())) : imageUri.get(0);
-        try (InputStream in = WissixApp.getAppContext().getContentResolver().openInputStream(uri)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+        for (Uri picked : imageUri) {
+            if (picked == null) {
+                continue;
             }
-            return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
-        } catch (IOException e) {
-            // An unreadable picture is sent without data rather than stopping the whole report.
-            return null;
+            // The pickers hand on compressed files as plain paths, which have no scheme.
+            Uri uri = picked.getScheme() == null ? Uri.fromFile(new java.io.File(picked.getPath())) : picked;
+            try (InputStream in = WissixApp.getAppContext().getContentResolver().openInputStream(uri)) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int read;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                }
+                pictures.add(Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP));
+            } catch (IOException e) {
+                // An unreadable picture is left out rather than stopping the whole report.
+            }
         }
+        return pictures;
     }
 }

@@ -159,10 +159,10 @@ public class EditVideoFragment extends Fragment {
                 comments.add(this.myComment);
 
                 // In this mode the URL field, footer and description are hidden, so every
-                // confirmed comment goes to the listener straight away.
+                // confirmed comment goes to the listener straight away. Nothing else about the
+                // video changes.
                 if (isShowAllComments()) {
-                    getEditVideoListener().editVideo(new VideoUpload(getReportVideo().getRate(), description.getText().toString().isEmpty() ?
-                            getReportVideo().getDescription() : description.getText().toString(), getReportVideo().getSubType(), urlEdittxt.getText().toString(), getReportVideo().getStatus(), getReportVideo().getCommentsList()), getPosition());
+                    getEditVideoListener().onCommentAdded(comments, getPosition());
 
                 }
 

@@ -2,6 +2,7 @@ package com.teldarel.wissix.ui.home.companies.ui.fragments;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -12,7 +13,9 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,6 +35,9 @@ import com.teldarel.wissix.presentation.viewmodel_factory.ViewModelFactory;
 import com.teldarel.wissix.ui.home.companies.activities.CompanyDetailsActivity;
 import com.teldarel.wissix.ui.home.companies.di.DaggerCompaniesComponent;
 import com.teldarel.wissix.ui.home.companies.ui.adapters.CompaniesAdapter;
+import com.teldarel.wissix.ui.home.dialog.ConfirmDialogFragment;
+import com.teldarel.wissix.ui.home.dialog.interfaces.ConfirmDialogListener;
+import com.teldarel.wissix.ui.utils.LogoutHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +52,7 @@ public class CompaniesFragment extends Fragment implements CompaniesAdapter.OnCo
     CompaniesViewModel viewModel;
     CompaniesAdapter companiesAdapter;
     Unbinder unbinder;
-    private List<Company> companiesList;
+    private List<Company> companiesList = new ArrayList<>();
     @BindView(R.id.companies_rv)
     RecyclerView companiesRv;
     @BindView(R.id.search)
@@ -186,7 +192,55 @@ public class CompaniesFragment extends Fragment implements CompaniesAdapter.OnCo
                 companiesAdapter.addCompanies(companiesList);
         }
     };
-    private void handleApiCode(Integer responseCode, String error_msg) {
 
+    // 440 means the session has timed out.
+    private void handleApiCode(Integer responseCode, String error_msg) {
+        switch (responseCode) {
+            case 440:
+                logOut();
+                break;
+        }
+    }
+
+    private void logOut() {
+        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+
+        ConfirmDialogFragment dialogFragment = ConfirmDialogFragment.newInstance(
+                getActivity().getResources().getString(R.string.log_out),
+                getActivity().getResources().getString(R.string.session_time_out),
+                getActivity().getResources().getString(R.string.log_out),
+                null, new ConfirmDialogListener() {
+                    @Override
+                    public void onAcceptConfirmation(DialogFragment dialogFragment) {
+                        LogoutHandler.logout(getActivity());
+                    }
+
+                    @Override
+                    public void onSupervisorAccept(DialogFragment dialogFragment, String supervisorID) {
+
+                    }
+
+                    @Override
+                    public void onDismiss(DialogFragment dialogFragment) {
+                        dialogFragment.dismiss();
+                    }
+
+                    @Override
+                    public int describeContents() {
+                        return 0;
+                    }
+
+                    @Override
+                    public void writeToParcel(Parcel dest, int flags) {
+
+                    }
+                });
+
+        // As in the reports list, one dialog at a time.
+        Fragment prevFragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+        if (prevFragment == null) {
+            dialogFragment.show(ft, ConfirmDialogFragment.class.getSimpleName());
+            getActivity().getSupportFragmentManager().executePendingTransactions();
+        }
     }
 }

@@ -53,6 +53,7 @@ import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.data.local.database.entity.SavedReport;
 import com.teldarel.wissix.data.remote.model.BaseResponse;
 import com.teldarel.wissix.data.remote.model.Company;
+import com.teldarel.wissix.data.remote.model.Comment;
 import com.teldarel.wissix.data.remote.model.CreateReportResponse;
 import com.teldarel.wissix.data.remote.model.EditReportResponse;
 import com.teldarel.wissix.data.remote.model.ImageSlider;
@@ -1234,6 +1235,12 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 imagesAdapter.setEditedImage(mapSelectedImage(imageUpload, mReportImages.get(mEditedImagePosition), mEditedImagePosition), mEditedImagePosition);
 
             }
+
+            @Override
+            public void onCommentAdded(ArrayList<Comment> comments, int position) {
+                mReportImages.get(position).setCommentsList(comments);
+                imagesAdapter.notifyItemChanged(position);
+            }
         };
     }
 
@@ -1267,6 +1274,12 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 videosUploadList.add(currentVideoUpload);
                 videosAdapter.setEditedVideo(mapSelectedVideo(videoUpload, mReportVideos.get(mEditVideoPosition)), mEditVideoPosition);
 
+            }
+
+            @Override
+            public void onCommentAdded(ArrayList<Comment> comments, int index) {
+                mReportVideos.get(index).setCommentsList(comments);
+                videosAdapter.notifyItemChanged(index);
             }
         };
     }

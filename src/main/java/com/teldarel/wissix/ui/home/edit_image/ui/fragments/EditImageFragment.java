@@ -215,16 +215,10 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
 
 
                 // In show-all-comments mode the footer holding the add-to-report button is hidden,
-                // so each confirmed comment is pushed to the listener at once instead.
+                // so each confirmed comment is pushed to the listener at once instead. Nothing
+                // else about the post changes.
                 if (isShowAllComments()) {
-                    getEditImageListener().editImage(new ImageUpload(
-                            getReportImage().getRate(),
-                            description.getText().toString().isEmpty() ? getReportImage().getDescription()
-                                    : description.getText().toString(),
-                            getReportImage().getSubType(),
-                            getReportImage().getStatus(),
-                            comments,
-                            selectedUriImgList), getPosition());
+                    getEditImageListener().onCommentAdded(comments, getPosition());
                 }
 
 

@@ -238,6 +238,8 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
                     noReportsPlaceHolder.setVisibility(View.VISIBLE);
                     reportsContainer.setVisibility(View.GONE);
                 } else {
+                    noReportsPlaceHolder.setVisibility(View.GONE);
+                    reportsContainer.setVisibility(View.VISIBLE);
                     reportsAdapters.addReportsList(((ReportsResponse) resource.data).getReportList());
                 }
                 break;
@@ -337,10 +339,11 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
                 });
 
         // The dialog is shown only if none with this tag exists, so repeated 440 responses do not
-        // stack dialogs.
+        // stack dialogs. It is committed at once, so the next tab's 440 finds it.
         Fragment prevFragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
         if (prevFragment == null) {
             dialogFragment.show(ft, ConfirmDialogFragment.class.getSimpleName());
+            getActivity().getSupportFragmentManager().executePendingTransactions();
         }
     }
 

@@ -670,6 +670,7 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
         if (filteredReportersList != null) {
             filteredReportersList.clear();
             reportersNameAdapter.clearData();
+            filterReqBody.setReporterIds(null);
         }
         for (Reporter r : reportersArrayList) {
             for (int i = 0; i < reportersList.size(); i++) {
