@@ -104,11 +104,17 @@ public class ReportsListTest {
 
     /** Pulls the tab's list down, as a user does, and waits for it to load again. */
     private static void pull(Fragment page) throws ReflectiveOperationException {
+        SwipeRefreshLayout refresh = startPull(page);
+        TestSupport.await(() -> !refresh.isRefreshing());
+    }
+
+    /** Pulls the tab's list down and returns at once, before the answer comes. */
+    static SwipeRefreshLayout startPull(Fragment page) throws ReflectiveOperationException {
         SwipeRefreshLayout refresh = page.getView().findViewById(R.id.refresh);
         refresh.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        TestSupport.await(() -> !refresh.isRefreshing());
+        return refresh;
     }
 }

@@ -2,9 +2,10 @@ package com.teldarel.wissix.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,6 +18,7 @@ import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.WissixApp;
 import com.teldarel.wissix.domain.Resource;
+import com.teldarel.wissix.presentation.viewmodel.companies.CompaniesViewModel;
 import com.teldarel.wissix.presentation.viewmodel.reports.ReportsViewModel;
 import com.teldarel.wissix.ui.home.dialog.ConfirmDialogFragment;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J10: when the server's session has ended, a 440 shows one dialog, and accepting it logs out. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,18 +37,29 @@ public class SessionExpiryTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
-    /** Logs in, then restarts the server, which forgets every session. */
-    private Activity homeWithEndedSession() {
-        return homeWithEndedSession("reporter1@wissix.test", "reporter123");
-    }
-
-    private Activity homeWithEndedSession(String email, String password) {
-        Activity home = TestSupport.logIn(email, password);
-        // The reports have loaded once the unread badge shows.
-        TestSupport.await(() -> home.findViewById(R.id.notification_count_txt).getVisibility() == View.VISIBLE);
+    /**
+     * Logs in, opens home through a controller, waits for each report tab to load, then restarts the
+     * server, which forgets every session.
+     */
+    private ActivityController<HomeActivity> homeWithEndedSession(String email, String password) {
+        TestSupport.logIn(email, password);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        TestSupport.await(() -> tabsAnswered(home.get(), Resource.Status.SUCCESS));
         server.stop();
         server.start();
         return home;
+    }
+
+    /** Whether more than one report tab has loaded and each one's last answer has this status. */
+    private static boolean tabsAnswered(AppCompatActivity home, Resource.Status status) {
+        Fragment pager = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        int answered = 0;
+        for (Fragment tab : pager.getChildFragmentManager().getFragments()) {
+            Resource<?> last = new ViewModelProvider(tab).get(ReportsViewModel.class).getReportsLiveData().getValue();
+            if (last == null || last.status != status) return false;
+            answered++;
+        }
+        return answered > 1;
     }
 
     private static void acceptSessionDialog(Activity home) {
@@ -61,33 +75,38 @@ public class SessionExpiryTest {
 
     @Test
     public void notificationsAnswer440() {
-        Activity home = homeWithEndedSession();
+        Activity home = homeWithEndedSession("reporter1@wissix.test", "reporter123").get();
         home.findViewById(R.id.notifications).performClick();
         acceptSessionDialog(home);
     }
 
+    /** The 440 comes while home is in the background, and is delivered when the user returns. */
     @Test
-    public void companiesAnswer440() {
-        Activity home = homeWithEndedSession("hoo@wissix.test", "operations123");
+    public void companiesAnswer440InTheBackground() {
+        ActivityController<HomeActivity> controller = homeWithEndedSession("hoo@wissix.test", "operations123");
+        HomeActivity home = controller.get();
         home.findViewById(R.id.companies).performClick();
+        // The companies tab opens and asks for the list; the user leaves before the answer comes.
+        home.getSupportFragmentManager().executePendingTransactions();
+        Fragment companies = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        controller.pause().stop();
+        TestSupport.await(() -> new ViewModelProvider(companies).get(CompaniesViewModel.class)
+                .getCompaniesResponseLiveData().getValue().status == Resource.Status.API_ERROR);
+        controller.start().resume();
         acceptSessionDialog(home);
     }
 
-    /** Each report tab that loads gets a 440, but one dialog shows. */
+    /** Each report tab is pulled and gets a 440 while home is in the background; on return one dialog shows. */
     @Test
-    public void reportTabsAnswer440WithOneDialog() {
-        homeWithEndedSession();
-        AppCompatActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void reportTabsAnswer440InTheBackgroundWithOneDialog() throws ReflectiveOperationException {
+        ActivityController<HomeActivity> controller = homeWithEndedSession("reporter1@wissix.test", "reporter123");
+        HomeActivity home = controller.get();
         Fragment pager = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        TestSupport.await(() -> {
-            int answered = 0;
-            for (Fragment tab : pager.getChildFragmentManager().getFragments()) {
-                Resource<?> last = new ViewModelProvider(tab).get(ReportsViewModel.class).getReportsLiveData().getValue();
-                if (last == null || last.status != Resource.Status.API_ERROR) return false;
-                answered++;
-            }
-            return answered > 1;
-        });
+        for (Fragment tab : pager.getChildFragmentManager().getFragments()) ReportsListTest.startPull(tab);
+        controller.pause().stop();
+        TestSupport.await(() -> tabsAnswered(home, Resource.Status.API_ERROR));
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
         int dialogs = 0;
         for (Fragment f : home.getSupportFragmentManager().getFragments())
             if (f instanceof ConfirmDialogFragment) dialogs++;
@@ -98,7 +117,7 @@ public class SessionExpiryTest {
     /** Here accepting calls logout/ first, which must let the ended session through. */
     @Test
     public void profilePictureAnswers440() {
-        Activity home = homeWithEndedSession();
+        Activity home = homeWithEndedSession("reporter1@wissix.test", "reporter123").get();
         home.findViewById(R.id.profile).performClick();
         TestSupport.await(() -> home.findViewById(R.id.profile_pic_edit) != null);
         ProfileTest.pickPicture(home);

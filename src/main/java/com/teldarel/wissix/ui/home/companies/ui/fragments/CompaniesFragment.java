@@ -236,11 +236,13 @@ public class CompaniesFragment extends Fragment implements CompaniesAdapter.OnCo
                     }
                 });
 
-        // As in the reports list, one dialog at a time.
-        Fragment prevFragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
-        if (prevFragment == null) {
-            dialogFragment.show(ft, ConfirmDialogFragment.class.getSimpleName());
-            getActivity().getSupportFragmentManager().executePendingTransactions();
-        }
+        // As in the reports list, one dialog at a time, checked from the main looper.
+        getView().post(() -> {
+            Fragment prevFragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+            if (prevFragment == null) {
+                dialogFragment.show(ft, ConfirmDialogFragment.class.getSimpleName());
+                getActivity().getSupportFragmentManager().executePendingTransactions();
+            }
+        });
     }
 }

@@ -339,12 +339,15 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
                 });
 
         // The dialog is shown only if none with this tag exists, so repeated 440 responses do not
-        // stack dialogs. It is committed at once, so the next tab's 440 finds it.
-        Fragment prevFragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
-        if (prevFragment == null) {
-            dialogFragment.show(ft, ConfirmDialogFragment.class.getSimpleName());
-            getActivity().getSupportFragmentManager().executePendingTransactions();
-        }
+        // stack dialogs. It is committed at once, so the next tab's 440 finds it. The check runs
+        // from the main looper, since a 440 held while stopped arrives during the start dispatch.
+        getView().post(() -> {
+            Fragment prevFragment = getActivity().getSupportFragmentManager().findFragmentByTag(ConfirmDialogFragment.class.getSimpleName());
+            if (prevFragment == null) {
+                dialogFragment.show(ft, ConfirmDialogFragment.class.getSimpleName());
+                getActivity().getSupportFragmentManager().executePendingTransactions();
+            }
+        });
     }
 
 }
