@@ -26,12 +26,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.teldarel.wissix.R;
 import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
+import com.teldarel.wissix.domain.Resource;
+import com.teldarel.wissix.presentation.viewmodel.create_report.CreateReportViewModel;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.AddPhotoVideoBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.EditDeleteReportItemBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
@@ -228,6 +232,8 @@ public class CreateReportTest {
         fix.setLongitude(31.2357);
         shadowOf((LocationManager) current(create).getContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         TestSupport.await(() -> ADDRESS.equals(text(current(create).getView(), R.id.location_report_details_text)));
+        LiveData<? extends Resource<?>> subTypes = new ViewModelProvider(current(create)).get(CreateReportViewModel.class).getSubTypesLiveData();
+        TestSupport.await(() -> subTypes.getValue() != null && subTypes.getValue().status == Resource.Status.SUCCESS);
         return create;
     }
 

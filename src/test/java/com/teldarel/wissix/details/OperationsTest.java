@@ -11,11 +11,13 @@ import android.view.View;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.teldarel.wissix.R;
 import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
+import com.teldarel.wissix.ui.home.dialog.ConfirmDialogFragment;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
 import com.sun.net.httpserver.HttpServer;
 
@@ -148,23 +150,40 @@ public class OperationsTest {
         server.stop();
         List<String> paths = new CopyOnWriteArrayList<>();
         HttpServer failing = failing(paths);
-        menu(a, R.id.delete_menu);
-        accept(a, null);
-        TestSupport.await(() -> paths.size() == 1);
-        accept(a, null);
-        TestSupport.await(() -> paths.size() == 2);
-        failing.stop(0);
+        try {
+            menu(a, R.id.delete_menu);
+            accept(a, null);
+            issueDialog(a);
+            accept(a, null);
+            // The retry's 500 must reach the app before the server goes; then Back closes its dialog.
+            issueDialog(a).getDialog().onBackPressed();
+            TestSupport.await(() -> true);
+            failing.stop(0);
 
-        menu(a, R.id.delete_menu);
-        accept(a, null);
-        View[] retry = new View[1];
-        TestSupport.await(() -> (retry[0] = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action)) != null);
-        failing = failing(paths);
-        retry[0].performClick();
-        TestSupport.await(() -> paths.size() == 3);
-        failing.stop(0);
-        server.start();
+            menu(a, R.id.delete_menu);
+            accept(a, null);
+            View[] retry = new View[1];
+            TestSupport.await(() -> (retry[0] = a.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action)) != null);
+            failing = failing(paths);
+            retry[0].performClick();
+            issueDialog(a);
+        } finally {
+            failing.stop(0);
+        }
         assertEquals(List.of("/deleteReport/", "/deleteReport/", "/deleteReport/"), paths);
+    }
+
+    /** Waits for the dialog that the app shows after a 500, whose OK retries. */
+    private static ConfirmDialogFragment issueDialog(AppCompatActivity a) {
+        ConfirmDialogFragment[] dialog = new ConfirmDialogFragment[1];
+        TestSupport.await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments())
+                if (f instanceof ConfirmDialogFragment && f.getView() != null
+                        && a.getString(R.string.issue_title).equals(text(f.getView(), R.id.caution_title_txt)))
+                    dialog[0] = (ConfirmDialogFragment) f;
+            return dialog[0] != null;
+        });
+        return dialog[0];
     }
 
     /** A server on the app's address that answers every call with a 500 and notes its path. */

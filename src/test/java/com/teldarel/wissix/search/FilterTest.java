@@ -132,7 +132,10 @@ public class FilterTest {
         }
         tap(home.findViewById(R.id.filter_btn));
         request = shadowOf(home).getNextStartedActivityForResult();
-        return (AppCompatActivity) TestSupport.start(request.intent);
+        AppCompatActivity filter = (AppCompatActivity) TestSupport.start(request.intent);
+        FilterViewModel vm = new ViewModelProvider(filter.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).get(FilterViewModel.class);
+        TestSupport.await(() -> loaded(vm.getCompaniesResponseLiveData(), null));
+        return filter;
     }
 
     /** Approved, good quality, Nilefresh's Aisles, 1 to 28 February 2024, reporter Nour Saleh. */
