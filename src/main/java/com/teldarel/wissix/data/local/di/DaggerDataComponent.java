@@ -221,8 +221,8 @@ public final class DaggerDataComponent implements DataComponent {
   }
 
   /**
-   * Builds a new Room database on every call. savedReports() called twice gives two repositories
-   * over two database instances sharing one file.
+   * The module builds the Room database on the first call and returns that one on every later
+   * call. savedReports() called twice gives two repositories over the same database instance.
    */
   private ReportsDatabase getReportsDatabase() {
     return DatabaseModule_ReportsDatabaseFactory.proxyReportsDatabase(databaseModule, bindContext);
@@ -410,7 +410,7 @@ public final class DaggerDataComponent implements DataComponent {
   }
 
   /**
-   * Each call builds a new database, DAO, executors and repository, all in one chain.
+   * Each call builds a new DAO, executors and repository over the module's one database.
    */
   @Override
   public SavedReportsRepo savedReports() {

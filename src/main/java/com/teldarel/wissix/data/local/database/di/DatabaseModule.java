@@ -12,13 +12,20 @@ import dagger.Provides;
 
 @Module
 public class DatabaseModule {
+    private ReportsDatabase instance;
+
     /**
-     * No scope annotation, so every request for the database runs the builder again and yields a
-     * new Room instance over the same "ReportsDatabase" file.
+     * No scope annotation, so the module keeps the first built Room instance over the
+     * "ReportsDatabase" file and returns it for every request for the database.
      */
     @Provides
     ReportsDatabase reportsDatabase(Context context) {
-        return Room.databaseBuilder(context, ReportsDatabase.class, "ReportsDatabase").build();
+        synchronized (this) {
+            if (instance == null) {
+                instance = Room.databaseBuilder(context, ReportsDatabase.class, "ReportsDatabase").build();
+            }
+            return instance;
+        }
     }
 
     @Provides

@@ -10,8 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Calls the module again on every get(), so each call returns a fresh database instance rather
- * than a cached one.
+ * Calls the module again on every get(); the module returns the database it built first.
  */
 public final class DatabaseModule_ReportsDatabaseFactory implements Factory<ReportsDatabase> {
   private final DatabaseModule module;
