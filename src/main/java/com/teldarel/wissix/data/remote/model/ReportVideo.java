@@ -352,7 +352,7 @@ public class ReportVideo implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(reportId);
         }
-        dest.writeByte((byte) (hideLocation ? 1 : 0));
+        dest.writeByte((byte) (hideLocation != null && hideLocation ? 1 : 0));
         // always written so the reader, which reads this byte unconditionally, stays aligned
         dest.writeByte((byte) (hideDateTime != null && hideDateTime ? 1 : 0));
         dest.writeParcelable(user, flags);
