@@ -89,7 +89,7 @@ public class CreateReportReqBody {
         return latitude;
     }
 
-    public void setLatitude(int latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
@@ -97,7 +97,7 @@ public class CreateReportReqBody {
         return longitude;
     }
 
-    public void setLongcitude(int longcitude) {
+    public void setLongcitude(double longcitude) {
         this.longitude = longcitude;
     }
 
