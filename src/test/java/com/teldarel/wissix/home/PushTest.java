@@ -54,4 +54,13 @@ public class PushTest {
         assertTrue(report instanceof CreateReportFragment);
         assertEquals(2, report.getArguments().getInt("Report Id"));
     }
+
+    @Test
+    public void dataOnlyPushPostsNotification() {
+        TestSupport.logIn("reporter1@wissix.test", "reporter123");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(Map.of("reportid", "2"), null));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+    }
 }

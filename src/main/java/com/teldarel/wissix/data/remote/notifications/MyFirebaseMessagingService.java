@@ -78,8 +78,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 BitmapFactory.decodeResource(getResources(), R.mipmap.logo);
         int notificationResId = R.mipmap.logo;
 
-        Notification mBuilder = createNotification(remoteMessage.getNotification().getTitle(),
-                remoteMessage.getNotification().getBody(), bitmap, notificationResId,
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        Notification mBuilder = createNotification(notification != null ? notification.getTitle() : null,
+                notification != null ? notification.getBody() : null, bitmap, notificationResId,
                 contentIntent);
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
