@@ -1,5 +1,8 @@
 package com.teldarel.wissix.data.repo.saved_reports;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -10,7 +13,7 @@ import com.teldarel.wissix.data.local.database.entity.SavedReport;
 import javax.inject.Inject;
 
 /**
- * Wraps the DAO so that inserts and reads run on the disk executor instead of the calling thread.
+ * Wraps the DAO so that inserts run on the disk executor instead of the calling thread.
  */
 public class SavedReportsRepoImpl implements SavedReportsRepo {
     SavedReportDao savedReportDao;
@@ -32,7 +35,7 @@ public class SavedReportsRepoImpl implements SavedReportsRepo {
 
     @Override
     public LiveData<SavedReport> getSavedReport() {
-        appExecutors.diskIO().execute(() -> {
+        new Handler(Looper.getMainLooper()).post(() -> {
             savedReportDao.getAll().observeForever(savedReports -> {
                 // Only the first stored report is exposed; nothing is emitted while none exist
                 if (savedReports != null && !savedReports.isEmpty()) {
