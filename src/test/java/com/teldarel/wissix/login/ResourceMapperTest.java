@@ -31,5 +31,10 @@ public class ResourceMapperTest {
         assertEquals(Resource.Status.API_ERROR, fromError.status);
         assertEquals(440, fromError.responseCode);
         assertEquals("Session expired", fromError.error_msg);
+
+        // An error body that isn't JSON still gives its code.
+        Resource<LoginResponse> plain = mapper.map(Response.error(440, ResponseBody.create(MediaType.get("text/html"), "<h1>Gone</h1>")));
+        assertEquals(Resource.Status.API_ERROR, plain.status);
+        assertEquals(440, plain.responseCode);
     }
 }

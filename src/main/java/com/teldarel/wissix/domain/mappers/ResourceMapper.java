@@ -1,6 +1,7 @@
 package com.teldarel.wissix.domain.mappers;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.teldarel.wissix.data.remote.model.BaseResponse;
 import com.teldarel.wissix.data.remote.model.ErrorResponse;
 import com.teldarel.wissix.domain.Resource;
@@ -29,7 +30,16 @@ public class ResourceMapper<DATA extends BaseResponse> {
                 return Resource.apiError(response.body().getMessage(), response.body().getCode());
             }
             // No body: the server answered with an error, read it from the error body
-            return Resource.apiError(parseErrorResponse(response.errorBody().string()).getErrorMessage(), response.code());
+            ErrorResponse errorResponse = null;
+            if (response.errorBody() != null) {
+                try {
+                    errorResponse = parseErrorResponse(response.errorBody().string());
+                } catch (JsonParseException e) {
+                    // Not JSON: the HTTP status message is passed on instead.
+                }
+            }
+            String message = errorResponse != null ? errorResponse.getErrorMessage() : response.message();
+            return Resource.apiError(message, response.code());
         }
     }
 
