@@ -211,7 +211,6 @@ public class CreateReportViewModel extends BaseViewModel {
      * bodies here. Keep that order if its constructor changes.
      */
     public void getSubTypes(int requestNo) {
-        userUsecase.getSavedUser().getId();
         try {
             execute((disposable) -> {
                         subTypesLiveData.postValue(Resource.loading());
