@@ -41,6 +41,8 @@ public class CreateReportActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_back_white);
         // Must run before the branch below, which reads reportId.
         getDataBundle();
+        if(savedInstanceState!=null)
+            return;
         // A non-zero id opens that report's details directly. Zero starts by choosing companies.
         if(reportId!=0)
             addReportDetails();
