@@ -29,6 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.teldarel.wissix.R;
@@ -39,6 +40,7 @@ import com.teldarel.wissix.presentation.viewmodel.create_report.CreateReportView
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.AddPhotoVideoBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.EditDeleteReportItemBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
+import com.teldarel.wissix.ui.home.gallery.GalleryFragment;
 import com.teldarel.wissix.ui.home.dialog.ConfirmDialogFragment;
 import com.teldarel.wissix.ui.home.home.Activity.HomeActivity;
 import com.teldarel.wissix.ui.home.subtype.ui.fragments.SubTypeBottomSheetFragment;
@@ -134,6 +136,14 @@ public class CreateReportTest {
         // Edit the camera photo, delete the picked one, and save a draft.
         postMenu(create, 1, R.id.edit_item);
         assertEquals("Torn banner", ((EditText) view(create, R.id.description_et)).getText().toString());
+        // A picture opened full screen and closed again leaves the post with its two pictures.
+        ViewPager pictures = view(create, R.id.image_viewpager);
+        layout(pictures);
+        click(pictures.getChildAt(0));
+        TestSupport.await(() -> current(create) instanceof GalleryFragment);
+        create.getSupportFragmentManager().popBackStackImmediate();
+        TestSupport.await(() -> current(create).getView() != null);
+        assertEquals(2, ((ViewPager) view(create, R.id.image_viewpager)).getAdapter().getCount());
         ((EditText) view(create, R.id.description_et)).setText("Torn banner, aisle 3");
         click(view(create, R.id.add_to_report_btn));
         TestSupport.await(() -> current(create) instanceof CreateReportFragment && current(create).getView() != null);
@@ -382,7 +392,7 @@ public class CreateReportTest {
         return current(create) instanceof CreateReportFragment && current(create).getView() != null ? layout(view(create, list)) : -1;
     }
 
-    private static int layout(RecyclerView list) {
+    private static int layout(ViewGroup list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return list.getChildCount();

@@ -281,8 +281,11 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
             // therefore go into the same list.
             selectedUriImgList = reportImage.getImageUri();
             // mapDuplicatedImagesUri appends to the duplicatedImages field and returns that same
-            // list.
-            duplicatedImages = mapDuplicatedImagesUri(null, reportImage.getImageUri());
+            // list, so it runs only while the field is empty: a view rebuilt on return from the
+            // gallery keeps the list it has.
+            if (duplicatedImages.isEmpty()) {
+                duplicatedImages = mapDuplicatedImagesUri(null, reportImage.getImageUri());
+            }
             imagesPagerAdapter.setDuplicatedImageList(duplicatedImages);
         }
     }
@@ -350,6 +353,8 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
+                photoFile = null;
+                Toast.makeText(getContext(), "Could not create photo file", Toast.LENGTH_SHORT).show();
             }
 
             if (photoFile != null) {
@@ -729,8 +734,9 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
             }
         }
 
+        int offset = duplicatedImages.size();
         for (int i = 0; i < newImagesUri.size(); i++) {
-            duplicatedImages.add(new DuplicatedImage(null, newImagesUri.get(i), (i + duplicatedImages.size())));
+            duplicatedImages.add(new DuplicatedImage(null, newImagesUri.get(i), (i + offset)));
         }
 
         return duplicatedImages;
