@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LayoutAnimationController;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -33,6 +34,8 @@ import com.teldarel.wissix.ui.home.companies.di.DaggerSponserDetialsComponent;
 import com.teldarel.wissix.ui.home.reports.ui.adapters.ReportsAdapters;
 import com.teldarel.wissix.ui.home.types.ui.adapters.TypesAdapter;
 import com.teldarel.wissix.ui.utils.LocaleUtils;
+import com.teldarel.wissix.ui.utils.RetryConnectionError;
+import java.io.IOException;
 
 import javax.inject.Inject;
 
@@ -103,11 +106,14 @@ public class CompanyDetailsActivity extends AppCompatActivity implements Reports
             case DOMAIN_ERROR:
                 progress.setVisibility(View.GONE);
                 String domain_error = sponserDetailsResponseResource.error_msg;
+                if (sponserDetailsResponseResource.throwable instanceof IOException)
+                    RetryConnectionError.make(rightsRv, () -> getSponserDetails()).show();
                 break;
 
             case API_ERROR:
                 progress.setVisibility(View.GONE);
                 String error = sponserDetailsResponseResource.error_msg;
+                Toast.makeText(CompanyDetailsActivity.this, error, Toast.LENGTH_SHORT).show();
                 break;
         }
     };
