@@ -127,9 +127,10 @@ public class ReportersNamesSection extends Section {
                 // Reporters with single selection get their checkbox reset right away
                 if (reporter.isHasSingleSelection() && isChecked)
                 {
-                    // The listener is still attached, so this call runs it again with isChecked
-                    // false before the outer call continues.
+                    // setChecked does not run the listener again while it is running, so the
+                    // reporter stays unselected and the outer call stops here.
                     selectedCheckBox.setChecked(false);
+                    return;
                 }
 
                 reporter.setSelected(isChecked);
