@@ -73,9 +73,12 @@ public class ReportersNamesFragment extends Fragment implements ReporterSelectLi
     private SectionedRecyclerViewAdapter sectionedAdapter;
     private ArrayList<Reporter> selectedReporters = new ArrayList<>();
     /**
-     * Shares still waiting for their answer. The screen closes when it drops to 0.
+     * Reporters still to share with, the one in flight included. The screen closes when none is
+     * left.
      */
     private int pendingShares = 0;
+    private final ArrayList<Reporter> sharedReporters = new ArrayList<>();
+    private Reporter sharingReporter;
 
     public static Fragment newInstance(int reportCreatedUserId, int reportId, int sponsorId) {
         Fragment fragment = new ReportersNamesFragment();
@@ -131,12 +134,8 @@ public class ReportersNamesFragment extends Fragment implements ReporterSelectLi
                 break;
 
             case SUCCESS:
-                pendingShares--;
-                if (pendingShares <= 0) {
-                    reportersPb.setVisibility(View.GONE);
-                    Toast.makeText(getContext(), getString(R.string.report_shared), Toast.LENGTH_SHORT).show();
-                    getActivity().getSupportFragmentManager().popBackStack();
-                }
+                sharedReporters.add(sharingReporter);
+                shareReport();
                 break;
 
             case API_ERROR:
@@ -243,14 +242,21 @@ public class ReportersNamesFragment extends Fragment implements ReporterSelectLi
     }
 
     /**
-     * One request per chosen reporter.
+     * One request per chosen reporter, sent one at a time; reporters already shared with are skipped.
      */
     private void shareReport() {
         shareBtn.setEnabled(false);
-        pendingShares = selectedReporters.size();
-        for (Reporter reporter : new ArrayList<>(selectedReporters)) {
-            viewModel.shareReports(getReportId(), reporter.getId());
+        ArrayList<Reporter> toShare = new ArrayList<>(selectedReporters);
+        toShare.removeAll(sharedReporters);
+        pendingShares = toShare.size();
+        if (pendingShares <= 0) {
+            reportersPb.setVisibility(View.GONE);
+            Toast.makeText(getContext(), getString(R.string.report_shared), Toast.LENGTH_SHORT).show();
+            getActivity().getSupportFragmentManager().popBackStack();
+            return;
         }
+        sharingReporter = toShare.get(0);
+        viewModel.shareReports(getReportId(), sharingReporter.getId());
     }
 
     private void handleApiCode(int apiCode, String message) {
