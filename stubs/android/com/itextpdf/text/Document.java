@@ -18,6 +18,22 @@ public class Document {
         return document.add(image.getDelegate());
     }
 
+    public float left() {
+        return document.left();
+    }
+
+    public float right() {
+        return document.right();
+    }
+
+    public float top() {
+        return document.top();
+    }
+
+    public float bottom() {
+        return document.bottom();
+    }
+
     public void close() {
         document.close();
     }

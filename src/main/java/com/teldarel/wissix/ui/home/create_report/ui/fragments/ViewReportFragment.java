@@ -27,7 +27,6 @@ import com.teldarel.wissix.R;
 import com.teldarel.wissix.ui.utils.CustomWebViewClient;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.Image;
-import com.itextpdf.text.PageSize;
 import com.itextpdf.text.pdf.PdfWriter;
 
 import java.io.ByteArrayOutputStream;
@@ -70,13 +69,21 @@ public class ViewReportFragment extends Fragment {
             @Override
             public void onDownloadStart(String url, String s, String s1, String s2, long l) {
                 PrintAttributes printAttributes = null;
-                // Attributes are built only on API 23 and up. Below that, printAttributes is still
-                // null when it is passed on.
+                // Duplex mode is set only on API 23 and up. Below that, the same attributes are
+                // built without it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     printAttributes = new PrintAttributes.Builder().
                             setColorMode(PrintAttributes.COLOR_MODE_COLOR).
                             setMediaSize(PrintAttributes.MediaSize.ISO_A0).
                             setDuplexMode(PrintAttributes.DUPLEX_MODE_NONE).
+                            setMinMargins(PrintAttributes.Margins.NO_MARGINS).
+                            setResolution(new PrintAttributes.Resolution("res",
+                                    "ss", 1000 * 2000, 1000 * 2000)).
+                            build();
+                } else {
+                    printAttributes = new PrintAttributes.Builder().
+                            setColorMode(PrintAttributes.COLOR_MODE_COLOR).
+                            setMediaSize(PrintAttributes.MediaSize.ISO_A0).
                             setMinMargins(PrintAttributes.Margins.NO_MARGINS).
                             setResolution(new PrintAttributes.Resolution("res",
                                     "ss", 1000 * 2000, 1000 * 2000)).
@@ -95,12 +102,17 @@ public class ViewReportFragment extends Fragment {
                     File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "filename.pdf");
                     FileOutputStream fos = null;
                     fos = new FileOutputStream(file);
-                    // writeTo must come before close, because closing the document discards its
-                    // pages.
-                    document.writeTo(fos);
-                    document.close();
+                    try {
+                        // writeTo must come before close, because closing the document discards its
+                        // pages.
+                        document.writeTo(fos);
+                    } finally {
+                        fos.close();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    document.close();
                 }
 
             }
@@ -180,9 +192,9 @@ public class ViewReportFragment extends Fragment {
              // PNG is lossless, so the quality value of 100 has no effect.
              mBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
              Image image = Image.getInstance(stream.toByteArray());
-             // Arguments are A4 height then width, so the image is scaled to fit within 842 by 595
-             // points, keeping its aspect ratio.
-             image.scaleToFit(PageSize.A4.getHeight(), PageSize.A4.getWidth());
+             // The image is scaled to fit within the page area inside the margins, keeping its
+             // aspect ratio.
+             image.scaleToFit(document.right() - document.left(), document.top() - document.bottom());
              document.add(image);
 
         document.close();
