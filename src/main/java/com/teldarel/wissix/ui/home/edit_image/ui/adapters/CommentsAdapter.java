@@ -62,9 +62,14 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
 
     @Override
     public void onBindViewHolder(@NonNull CommentViewHolder holder, int position) {
-        // Items whose text is null or empty are not bound.
-        if (commentArrayList.get(position).getComment() == null || commentArrayList.get(position).getComment().length() == 0)
+        // Items whose text is null or empty are not bound; their views are cleared instead.
+        if (commentArrayList.get(position).getComment() == null || commentArrayList.get(position).getComment().length() == 0) {
+            holder.commentReporterName.setText("");
+            holder.commentDateTxt.setText("");
+            holder.commentTxt.setText("");
+            holder.progressBar.setVisibility(View.GONE);
             return;
+        }
         holder.bindData(commentArrayList.get(position));
     }
 
