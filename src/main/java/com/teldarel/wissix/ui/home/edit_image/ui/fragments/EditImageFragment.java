@@ -197,21 +197,27 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
     int imagePosition = -1;
 
 
+    private final ArrayList<Comment> pendingComments = new ArrayList<>();
+    private final ArrayList<Integer> pendingPositions = new ArrayList<>();
+
     /**
-     * Only SUCCESS is acted on. On any error the comment stays in the list with its loading flag
-     * set.
+     * Only SUCCESS confirms a comment. On any error the comment stays in the list with its loading flag
+     * set, and is no longer waited for.
      */
     private Observer<Resource<AddImageCommentResponse>> addImageCommentResponseObserver = resource -> {
 
         switch (resource.status) {
             case SUCCESS:
-                // The pending comment was appended last by onAddCommentClicked, so the last
-                // adapter position is taken to be that comment. It also relies on only one comment
-                // being in flight at a time.
-                commentsAdapter.successAddedComment(commentsAdapter.getItemCount() - 1);
+                // Requests are answered in order, so the oldest pending comment is the one
+                // confirmed, at the adapter index recorded when it was added. A view rebuilt since
+                // then holds only the confirmed comments.
+                if (pendingComments.isEmpty()) break;
+                int pendingPosition = pendingPositions.remove(0);
+                if (pendingPosition < commentsAdapter.getItemCount())
+                    commentsAdapter.successAddedComment(pendingPosition);
                 // The confirmed comment joins the list that onAddReportClicked hands back to the
                 // listener.
-                comments.add(myComment);
+                comments.add(pendingComments.remove(0));
 
 
                 // In show-all-comments mode the footer holding the add-to-report button is hidden,
@@ -228,12 +234,21 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
                 break;
 
             case DOMAIN_ERROR:
+                dropOldestPending();
                 break;
 
             case API_ERROR:
+                dropOldestPending();
                 break;
         }
     };
+
+    private void dropOldestPending() {
+        if (!pendingComments.isEmpty()) {
+            pendingComments.remove(0);
+            pendingPositions.remove(0);
+        }
+    }
 
     /**
      * All inputs, including the listener as a Parcelable, go into the arguments so they survive
@@ -579,10 +594,9 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
 
             selectedUriImgList.add(imgUri);
 
-            // The index is the adapter count plus imagePosition plus one. imagePosition starts at
-            // -1, so with 3 images showing and no earlier gallery pick the new image gets index 3.
-            // After a gallery pick, imagePosition holds the last index of that batch.
-            duplicatedImagesList.add(new DuplicatedImage(null, imgUri, imagesPagerAdapter.getCount() + imagePosition + 1));
+            // The index is the adapter count, which already includes every earlier image, so with
+            // 3 images showing the new image gets index 3.
+            duplicatedImagesList.add(new DuplicatedImage(null, imgUri, imagesPagerAdapter.getCount()));
 
 
         } else {
@@ -590,8 +604,7 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
             //From Gallery
 
             for (int i = 0; i < imgsList.size(); i++) {
-                // Remembers the last gallery index so a later camera capture can derive its index
-                // from it.
+                // Remembers the last gallery index of the batch.
                 imagePosition = i;
                 File fileGallery = FileUtils.getFile(getContext(), imgsList.get(i));
                 try {
@@ -751,7 +764,7 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
 
         if (uriList != null) {
             for (int i = 0; i < uriList.size(); i++) {
-                duplicatedImagesList.add(new DuplicatedImage(null, uriList.get(i), duplicatedImagesList.size() + i));
+                duplicatedImagesList.add(new DuplicatedImage(null, uriList.get(i), duplicatedImagesList.size()));
             }
         }
 
@@ -776,6 +789,8 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
             // The loading state stays on until the add-comment request reports SUCCESS.
             myComment.setLoading(true);
             commentsAdapter.addComment(myComment);
+            pendingComments.add(myComment);
+            pendingPositions.add(commentsAdapter.getItemCount() - 1);
 
             addImageComment();
 
