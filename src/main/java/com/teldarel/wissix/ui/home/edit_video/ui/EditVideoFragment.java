@@ -135,6 +135,8 @@ public class EditVideoFragment extends Fragment {
 
     private EditVideoListener editVideoListener;
     private CommentsAdapter commentsAdapter = new CommentsAdapter();
+    private final ArrayList<Comment> pendingComments = new ArrayList<>();
+    private final ArrayList<Integer> pendingPositions = new ArrayList<>();
     String currentTime, currentDate, dateTime;
     ArrayList<Comment> comments;
     private EditVideoViewModel viewModel;
@@ -145,7 +147,7 @@ public class EditVideoFragment extends Fragment {
 
     /**
      * Pending comments are shown in the adapter before the request completes. SUCCESS confirms the
-     * pending one, and also records it in comments, the list that save sends. LOADING and the
+     * oldest pending one, and also records it in comments, the list that save sends. LOADING and the
      * error cases change nothing on screen.
      */
     private Observer<Resource<AddVideoCommentResponse>> addVideoCommentObserver = resource -> {
@@ -153,10 +155,11 @@ public class EditVideoFragment extends Fragment {
             case LOADING:
                 return;
             case SUCCESS:
-                // The pending comment is the last one added by onAddCommentBtnClicked, so it sits
-                // at the last adapter index.
-                commentsAdapter.successAddedComment(commentsAdapter.getItemCount() - 1);
-                comments.add(this.myComment);
+                // Requests are answered in order, so the oldest pending comment is the one
+                // confirmed, at the adapter index recorded when it was added.
+                if (pendingComments.isEmpty()) return;
+                commentsAdapter.successAddedComment(pendingPositions.remove(0));
+                comments.add(pendingComments.remove(0));
 
                 // In this mode the URL field, footer and description are hidden, so every
                 // confirmed comment goes to the listener straight away. Nothing else about the
@@ -169,17 +172,26 @@ public class EditVideoFragment extends Fragment {
                 return;
             case API_ERROR:
                 String error_msg = resource.error_msg;
+                dropOldestPending();
 
                 return;
 
 
             case DOMAIN_ERROR:
                 String error_msg2 = resource.error_msg;
+                dropOldestPending();
 
                 return;
 
         }
     };
+
+    private void dropOldestPending() {
+        if (!pendingComments.isEmpty()) {
+            pendingComments.remove(0);
+            pendingPositions.remove(0);
+        }
+    }
 
     private Comment myComment;
     private ReportVideo reportVideo;
@@ -273,7 +285,7 @@ public class EditVideoFragment extends Fragment {
         myCommentEdittxt.addTextChangedListener(MyCommentTextWatcher);
 
         // comments is never left null, so later adds and saves always have a list.
-        if (getReportVideo().getCommentsList() != null) {
+        if (reportVideo != null && getReportVideo().getCommentsList() != null) {
             comments = getReportVideo().getCommentsList();
         } else
             comments = new ArrayList<>();
@@ -503,6 +515,8 @@ public class EditVideoFragment extends Fragment {
             // The loading flag stays set until the observer reports SUCCESS for this comment.
             myComment.setLoading(true);
             commentsAdapter.addComment(myComment);
+            pendingComments.add(myComment);
+            pendingPositions.add(commentsAdapter.getItemCount() - 1);
 
             // This must run before the field is cleared below, because addVideoComment reads the
             // comment text from the field.
