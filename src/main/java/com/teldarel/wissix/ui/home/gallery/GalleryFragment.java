@@ -103,7 +103,7 @@ public class GalleryFragment extends Fragment {
         } else {
             if (getImageUrl() != null) {
                 setPhoto(getImageUrl());
-                photo.setVisibility(View.GONE);
+                galleryViewpager.setVisibility(View.GONE);
             }
         }
     }
