@@ -35,7 +35,8 @@ public class NotificationsTest {
         TestSupport.await(() -> count.getVisibility() == View.VISIBLE);
         assertEquals("2", count.getText().toString());
 
-        home.findViewById(R.id.notifications).performClick();
+        // The red dot lies over the tab and takes the tap there.
+        home.findViewById(R.id.notification_red_dot_ic).performClick();
         TestSupport.await(() -> home.findViewById(R.id.notifications_recycler) != null
                 && ((RecyclerView) home.findViewById(R.id.notifications_recycler)).getAdapter().getItemCount() == 3);
         RecyclerView list = home.findViewById(R.id.notifications_recycler);

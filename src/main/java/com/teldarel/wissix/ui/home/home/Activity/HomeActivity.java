@@ -250,6 +250,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 onHome = false;
                 break;
             case R.id.notifications:
+            case R.id.notification_red_dot_ic:
                 AddFragmentUtil.addFragment(getSupportFragmentManager(), new NotificationsFragment(), R.id.fragment_container, false);
                 setSelection(R.id.notifications);
                 onHome = false;
