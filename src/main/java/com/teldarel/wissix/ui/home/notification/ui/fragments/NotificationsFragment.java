@@ -84,15 +84,17 @@ public class NotificationsFragment extends Fragment implements SwipeRefreshLayou
                 notificationsProgress.setVisibility(View.VISIBLE);
                 break;
 
-            // handleApiCode acts only on 440; any other code just hides the progress bar.
+            // handleApiCode acts only on 440; any other code just hides the progress indicators.
             case API_ERROR:
                 handleApiCode(resource.responseCode);
                 notificationsProgress.setVisibility(View.GONE);
+                refresh.setRefreshing(false);
                 break;
 
-            // Only an IOException offers a retry; other throwables just hide the progress bar.
+            // Only an IOException offers a retry; other throwables just hide the progress indicators.
             case DOMAIN_ERROR:
                 notificationsProgress.setVisibility(View.GONE);
+                refresh.setRefreshing(false);
                 handleReportsDomainError(resource.throwable);
                 break;
 
@@ -262,7 +264,7 @@ public class NotificationsFragment extends Fragment implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() {
-        // Pull-to-refresh sends the same request again; the spinner stops on SUCCESS.
+        // Pull-to-refresh sends the same request again; the spinner stops when the request ends.
         getNotifications();
     }
 
