@@ -165,7 +165,8 @@ public class ProfileFragment extends Fragment {
 
             case DOMAIN_ERROR:
                 logoutBtn.revertAnimation();
-                handleReportsDomainError(resource.throwable);
+                if (resource.throwable instanceof IOException)
+                    RetryConnectionError.make(getView(), () -> requestLogout()).show();
                 break;
 
             case SUCCESS:
@@ -194,7 +195,7 @@ public class ProfileFragment extends Fragment {
     };
 
     /**
-     * Toggles the upload spinner. Errors go through the same handlers as logout.
+     * Toggles the upload spinner. API errors go through the same handler as logout.
      */
     private Observer<Resource<UpdateImageResponse>> updateImageObserver = resource -> {
         switch (resource.status) {
