@@ -91,12 +91,12 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImagesView
     }
 
     /**
-     * Removes the same index from both lists, so the position must point at the same image in
-     * each. That holds while the displayed list is in its default order.
+     * Removes the image at that display position from the displayed list, and the same image
+     * from defaultReportImages.
      */
     public void deleteImage(int position) {
-        mReportImagesList.remove(position);
-        defaultReportImages.remove(position);
+        ReportImage removedImage = mReportImagesList.remove(position);
+        defaultReportImages.remove(removedImage);
         notifyItemRemoved(position);
     }
 
@@ -115,12 +115,13 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImagesView
     }
 
     /**
-     * Replaces the displayed list but appends to defaultReportImages. The uploaded flag of the
+     * Replaces the displayed list and defaultReportImages. The uploaded flag of the
      * given images is not changed here.
      */
     public void setAllImagesUploaded(ArrayList<ReportImage> reportImageList) {
         mReportImagesList.clear();
         mReportImagesList.addAll(reportImageList);
+        defaultReportImages.clear();
         defaultReportImages.addAll(reportImageList);
         notifyDataSetChanged();
     }
@@ -251,12 +252,13 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImagesView
             }
             mReportImagesList.set(adapterPosition, takedActionImage);
             defaultReportImages.set(adapterPosition, takedActionImage);
+            notifyItemChanged(adapterPosition);
 
         } else {
             mReportImagesList.remove(adapterPosition);
             defaultReportImages.remove(adapterPosition);
+            notifyItemRemoved(adapterPosition);
         }
-        notifyItemChanged(adapterPosition);
 
     }
 
@@ -346,6 +348,7 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImagesView
                 ImageLoader.load(itemView, profileImgProgress, mReportImagesList.get(adapterPosition).getUser().getImg(), profileImageView);
             }
             if (mReportImagesList.get(adapterPosition).getDescription() != null) {
+                postDescription.setVisibility(View.VISIBLE);
                 postDescription.setText(mReportImagesList.get(adapterPosition).getDescription());
             } else {
                 postDescription.setVisibility(View.GONE);
@@ -657,8 +660,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.ImagesView
             }
             if (imageUris != null) {
 
+                int urlCount = mFinalImages.size();
                 for (int i = 0; i < imageUris.size(); i++) {
-                    DuplicatedImage duplicatedImage = new DuplicatedImage(null, imageUris.get(i), i + mFinalImages.size());
+                    DuplicatedImage duplicatedImage = new DuplicatedImage(null, imageUris.get(i), i + urlCount);
                     mFinalImages.add(duplicatedImage);
                 }
             }
