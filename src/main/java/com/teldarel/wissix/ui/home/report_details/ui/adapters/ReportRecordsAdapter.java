@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,33 +30,26 @@ import java.util.List;
 public class ReportRecordsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private FragmentActivity activity;
-    /**
-     * Starts at -1 so the first onCreateViewHolder call examines index 0. It advances once per
-     * created holder, not per bound position.
-     */
-    private int currentPosition;
     private List<ReportRecord> reportRecords = new ArrayList<>();
     /**
-     * Shared across calls. It is set by checkViewTypes during creation and then read again in
-     * onBindViewHolder.
+     * Shared across calls. It is set by checkViewTypes in getItemViewType and from viewType
+     * during creation.
      */
     private int type;
     private YouTubePlayerSupportFragment youTubePlayerFragment;
 
     public ReportRecordsAdapter(FragmentActivity activity) {
         this.activity = activity;
-        currentPosition = -1;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        // Throws IndexOutOfBoundsException once more holders are created than there are records.
-        currentPosition++;
-        checkViewTypes(currentPosition);
+        // The kind comes from getItemViewType for the position being created.
+        type = viewType;
         View view;
         RecyclerView.ViewHolder viewHolder = null;
-        // type 0 inflates text_item and type 1 inflates report_image_list_item. The viewType
-        // argument is not consulted.
+        // type 0 inflates text_item and type 1 inflates report_image_list_item, taken from the
+        // viewType argument.
         switch (type) {
             case 0:
                 view = LayoutInflater.from(viewGroup.getContext())
@@ -73,9 +67,8 @@ public class ReportRecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The cast follows the type stored by the latest onCreateViewHolder call. The holder
-        // passed in must match that kind or a ClassCastException follows.
-        switch (type) {
+        // The cast follows the kind the holder was created for.
+        switch (viewHolder.getItemViewType()) {
             case 0:
                 TextViewHolder textViewHolder = (TextViewHolder) viewHolder;
                 ReportRecord reportText = reportRecords.get(i);
@@ -93,6 +86,12 @@ public class ReportRecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public int getItemCount() {
         return reportRecords.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        checkViewTypes(position);
+        return type;
     }
 
     /**
@@ -117,12 +116,12 @@ public class ReportRecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Every call creates and adds a new player fragment into R.id.preview_frame. The given
+     * Every call creates a new player fragment that replaces the one in R.id.preview_frame. The given
      * activity must contain that container.
      */
     public void playVideo(final String videoId, FragmentActivity activity) {
         youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.preview_frame, youTubePlayerFragment).commit();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.preview_frame, youTubePlayerFragment).commit();
         // Initialization finishes asynchronously. The video id is used only after success.
         youTubePlayerFragment.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener() {
 
@@ -136,6 +135,7 @@ public class ReportRecordsAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
                 String error = youTubeInitializationResult.toString();
                 String pro = provider.toString();
+                Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
             }
         });
     }
