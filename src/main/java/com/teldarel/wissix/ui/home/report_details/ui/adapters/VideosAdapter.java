@@ -69,11 +69,11 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
 
 
     /**
-     * index must be valid in both lists, or List.remove throws IndexOutOfBoundsException.
+     * index must be valid in the shown list, or List.remove throws IndexOutOfBoundsException.
      */
     public void deleteVideo(int index) {
-        mReportVideoList.remove(index);
-        defaultReportVideos.remove(index);
+        ReportVideo removed = mReportVideoList.remove(index);
+        defaultReportVideos.remove(removed);
         notifyItemRemoved(index);
     }
 
@@ -109,10 +109,11 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                 item.setStatus(2);
             }
             mReportVideoList.set(index, item);
+            notifyItemChanged(index);
         } else {
             mReportVideoList.remove(index);
+            notifyItemRemoved(index);
         }
-        notifyItemChanged(index);
     }
 
     /**
@@ -143,11 +144,12 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
     }
 
     /**
-     * Appends to defaultReportVideos rather than replacing it, so entries from an earlier call
-     * stay in the reset order.
+     * Replaces defaultReportVideos, so the reset order holds each video once however often the
+     * view is rebound.
      */
     public void setVideos(List<ReportVideo> videoArrayList) {
         mReportVideoList = videoArrayList;
+        defaultReportVideos.clear();
         defaultReportVideos.addAll(videoArrayList);
         notifyDataSetChanged();
     }
@@ -341,6 +343,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
 
             if (mReportVideoList.get(index).getDescription() != null) {
                 postDescription.setText(mReportVideoList.get(index).getDescription());
+                postDescription.setVisibility(View.VISIBLE);
             } else {
                 postDescription.setVisibility(View.GONE);
             }
@@ -515,7 +518,8 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
 
         /**
          * The take-action button is shown only while the report has not been sent to CRM and
-         * mReportStatus is 1. The newest-comment check here accepts the roles CRM and HOO.
+         * mReportStatus is 1. The newest-comment check here accepts the roles CRM, Head Of
+         * Operations and HOO.
          */
         private void bindForHoo(int index) {
             if (!isSentToCrm) {
@@ -525,7 +529,9 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
                                 (index).getCommentsList().size() - 1).getUser().getRole().equals
                                 ("CRM") || mReportVideoList.get(index).getCommentsList().get
                                 (mReportVideoList.get(index).getCommentsList().size() - 1).getUser()
-                                .getRole().equals("HOO")) {
+                                .getRole().equals("HOO") || mReportVideoList.get(index).getCommentsList()
+                                .get(mReportVideoList.get(index).getCommentsList().size() - 1).getUser()
+                                .getRole().equals("Head Of Operations")) {
                             setTookActionLayout();
                         }
                     }
@@ -646,7 +652,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
             if (uriArrayList != null) {
                 for (int i = 0; i < uriArrayList.size(); i++) {
                     duplicatedImagesList.add(new DuplicatedImage(null, uriArrayList.get(i),
-                            duplicatedImagesList.size() + i));
+                            duplicatedImagesList.size()));
                 }
             }
             return duplicatedImagesList;
@@ -656,6 +662,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
         // Adds at most the first two comments inline.
         private void bindComments(int index) {
             if (mReportVideoList.get(index).getCommentsList() != null) {
+                commentsContainer.removeAllViews();
                 commentsContainer.setVisibility(View.VISIBLE);
                 // More than two comments also reveals the see-all link, which calls
                 // onVideoSeeAllClicked.
@@ -760,7 +767,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
         String pattern = "https://(?:www\\.)?youtu(?:\\.be/|be\\.com/(?:watch\\?v=|v/|embed/|user/(?:[\\w#]+/)+))([^&#?\n]+)";
         Pattern regex = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
         Matcher matcher = regex.matcher(url);
-        if (matcher.matches()) {
+        if (matcher.find()) {
             videoId = matcher.group(1);
         }
         return videoId;
