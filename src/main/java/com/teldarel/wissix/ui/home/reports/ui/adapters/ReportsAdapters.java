@@ -144,6 +144,8 @@ public class ReportsAdapters extends RecyclerView.Adapter<ReportsAdapters.Report
             if (report.getGoodItemsCount() != null && report.getRate()==0 && report.getGoodItemsCount() > 0) {
                 countContainer.setVisibility(View.VISIBLE);
                 this.goodCount.setText(String.valueOf(report.getGoodItemsCount()));
+            } else {
+                countContainer.setVisibility(View.GONE);
             }
 
             status.setOnClickListener(new View.OnClickListener() {
