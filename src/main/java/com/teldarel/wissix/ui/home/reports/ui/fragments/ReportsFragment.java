@@ -211,14 +211,18 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
                 break;
             case API_ERROR:
                 shimmerViewContainer.stopShimmer();
+                shimmerViewContainer.setVisibility(View.GONE);
+                refresh.setRefreshing(false);
                 String s = resource.error_msg;
                 // The two-argument overload acts only on 401, the one-argument overload only on
-                // 440. Any other code is ignored apart from stopping the shimmer.
+                // 440. Any other code is ignored apart from hiding the shimmer and the spinner.
                 handleApiCode(resource.responseCode, resource.error_msg);
                 handleApiCode(resource.responseCode);
                 break;
             case DOMAIN_ERROR:
                 shimmerViewContainer.stopShimmer();
+                shimmerViewContainer.setVisibility(View.GONE);
+                refresh.setRefreshing(false);
                 handleReportsDomainError(resource.throwable);
                 break;
             case SUCCESS:
@@ -296,7 +300,8 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
 
     private void handleReportsDomainError(Throwable throwable) {
         if (throwable instanceof IOException) {
-            // Only an IOException offers a retry. Other domain errors just stop the shimmer.
+            // Only an IOException offers a retry. Other domain errors just hide the shimmer and the
+            // spinner.
             RetryConnectionError.make(getView(), () -> ReportsFragment.this.getReports()).show();
         }
     }
