@@ -55,7 +55,7 @@ public class SponserAdapter extends RecyclerView.Adapter<SponserAdapter.SponserV
 
         public SponserViewHolder(@NonNull View itemView) {
             super(itemView);
-            ButterKnife.bind(itemView);
+            ButterKnife.bind(this, itemView);
         }
 
         public void bind(int position) {
