@@ -79,6 +79,9 @@ public class FilterTest {
                 Arrays.asList(restored.getStatusList(), restored.getRate(), restored.getFromDate(), restored.getToDate()));
         assertEquals(Arrays.asList(Collections.singletonList(12), 1, Collections.singletonList(2)),
                 Arrays.asList(restored.getReportTypesId(), restored.getCompaniesIds(), restored.getReporterIds()));
+        // A type ticked next to the restored one is sent once.
+        click(types, 0);
+        assertEquals(2, result(again).getReportTypesId().size());
 
         // Unticking that reporter drops him from the request too.
         AppCompatActivity third = openFilter();
@@ -108,19 +111,24 @@ public class FilterTest {
                 Arrays.asList(cleared.getFromDate(), cleared.getToDate(), cleared.getCompaniesIds(), cleared.getReporterIds()));
     }
 
-    /** Picking another company reloads its types and reporters, and drops the types chosen under the first one. */
+    /** Picking another company reloads its types and reporters, and drops the types and reporters chosen under the first one. */
     @Test
     public void anotherCompanyReplacesItsTypesAndReporters() {
         AppCompatActivity filter = openFilter();
         chooseCompany(filter, 0);  // Nilefresh
         RecyclerView types = filter.findViewById(R.id.types_rv);
         click(types, 1);  // Aisles
+        tap(filter.findViewById(R.id.reporter_layout));
+        RecyclerView first = sheetList(filter, R.id.reporter_recycler);
+        click(first, 1);
+        tap(first.getRootView().findViewById(R.id.done_btn));
         chooseCompany(filter, 1);  // Deltamart
         tap(filter.findViewById(R.id.reporter_layout));
         assertEquals(2, sheetList(filter, R.id.reporter_recycler).getAdapter().getItemCount());
         FilterReqBody body = result(filter);
         assertEquals(2, body.getCompaniesIds());
         assertEquals(Collections.emptyList(), body.getReportTypesId());
+        assertEquals(null, body.getReporterIds());
     }
 
     /** Logs in as the Supervisor the first time, opens the search tab, and taps filter_btn. */

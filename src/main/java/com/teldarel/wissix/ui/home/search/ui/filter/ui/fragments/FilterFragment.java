@@ -239,8 +239,9 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
 
                 break;
             case SUCCESS:
-                // Appends to the loaded companies, then restores any company chosen in an earlier
+                // Replaces the loaded companies, then restores any company chosen in an earlier
                 // filter.
+                companyArrayList.clear();
                 companyArrayList.addAll(resource.data.getCompanies());
                 handleCompaniesAlreadyFilteredBefore();
                 progress.setVisibility(View.GONE);
@@ -654,7 +655,16 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
             }
         }
         filteredCompaniesList.addAll(companiesList);
+        int previousSponserId = selectedSponserId;
         setCheckedCompaniesView();
+        if (selectedSponserId != previousSponserId) {
+            filteredReportersList.clear();
+            reportersNameAdapter.clearData();
+            filterReqBody.setReporterIds(null);
+            for (Reporter r : reportersArrayList) r.setSelected(false);
+            reporterRv.setVisibility(View.GONE);
+            chooseReporterTxt.setVisibility(View.VISIBLE);
+        }
         if (selectedSponserId != 0) {
             getReporters();
             getTypes();
@@ -912,11 +922,11 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
 
     /**
      * Flattens every group into one list. Order follows HashMap iteration. Removing through the
-     * iterator empties the passed map without a ConcurrentModificationException.
+     * iterator empties only a copy of the passed map, which itself stays intact.
      */
     private ArrayList<Reporter> mapReportersList(HashMap<String, ArrayList<Reporter>> reportersList) {
         ArrayList<Reporter> reporterArrayList = new ArrayList<>();
-        for (final Iterator<Map.Entry<String, ArrayList<Reporter>>> it = reportersList.entrySet().iterator(); it.hasNext(); ) {
+        for (final Iterator<Map.Entry<String, ArrayList<Reporter>>> it = new HashMap<>(reportersList).entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, ArrayList<Reporter>> entry = it.next();
             reporterArrayList.addAll(entry.getValue());
             it.remove();
@@ -1013,6 +1023,8 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
 
         generatedAdapter.clearData();
         filteredCompaniesList.clear();
+        for (Company c : companyArrayList) c.setChecked(false);
+        selectedSponserId = 0;
         companiesRv.setVisibility(View.GONE);
         chooseCompanyTxt.setVisibility(View.VISIBLE);
         chooseCompanyTxt.setText(getResources().getText(R.string.choose_company));
@@ -1066,13 +1078,13 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
 
 
     /**
-     * Called with the type's new state. A selected type is appended. A deselected one is removed
+     * Called with the type's new state. A selected type not already listed is appended. A deselected one is removed
      * by identity match, and remove(Object) drops its first occurrence.
      */
     @Override
     public void typesSeletced(int id, Type type) {
         if (type.isSelected()) {
-            selectedTypesList.add(type);
+            if (!selectedTypesList.contains(type)) selectedTypesList.add(type);
         }else{
             for(int i=0;i<selectedTypesList.size();i++){
                 if(type==selectedTypesList.get(i)){
