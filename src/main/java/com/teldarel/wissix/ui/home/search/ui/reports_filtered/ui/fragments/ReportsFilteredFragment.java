@@ -250,6 +250,8 @@ public class ReportsFilteredFragment extends Fragment implements ReportsAdapters
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // onViewCreated subscribes again when the view is recreated.
+        searchDisposible.clear();
         // After this the bound view fields are null.
         unbinder.unbind();
     }
@@ -301,8 +303,8 @@ public class ReportsFilteredFragment extends Fragment implements ReportsAdapters
 
 
     /**
-     * LOADING empties the list and shows the shimmer. SUCCESS replaces the list. Errors leave the
-     * current list and views as they are.
+     * LOADING empties the list and shows the shimmer. SUCCESS replaces the list. Errors hide the
+     * shimmer and leave the current list as it is.
      */
     private Observer<Resource<FilterReportsResponse>> reportsFilteredObserver = resource -> {
         switch (resource.status) {
@@ -333,10 +335,12 @@ public class ReportsFilteredFragment extends Fragment implements ReportsAdapters
                 break;
 
             case API_ERROR:
+                shimmerViewContainer.setVisibility(View.GONE);
                 handleApiCode(resource.responseCode);
                 break;
 
             case DOMAIN_ERROR:
+                shimmerViewContainer.setVisibility(View.GONE);
                 handleReportsDomainError(resource.throwable);
                 break;
         }
