@@ -50,8 +50,11 @@ public class OperationsTest {
         View action = top(a).getView();
         click(action, R.id.bad_quality_container);
         ((Switch) action.findViewById(R.id.show_location_switch)).setChecked(false);
+        ((Switch) action.findViewById(R.id.show_date_switch)).setChecked(false);
         click(action, R.id.save);
         assertEquals(a.getString(R.string.please_add_comment_to_client), ShadowToast.getTextOfLatestToast());
+        // Ticked again before the save that goes through, the date is shown.
+        ((Switch) action.findViewById(R.id.show_date_switch)).setChecked(true);
         type(action, R.id.my_comment_edittxt, "Banner is faded");
         click(action, R.id.save);
         TestSupport.await(() -> top(a) instanceof CreateReportFragment);
@@ -75,6 +78,7 @@ public class OperationsTest {
         assertEquals("Banner is faded", text(photo, R.id.comment_txt));
         click(photo, R.id.take_action_button);
         assertFalse(((Switch) top(crm).getView().findViewById(R.id.show_location_switch)).isChecked());
+        assertTrue(((Switch) top(crm).getView().findViewById(R.id.show_date_switch)).isChecked());
     }
 
     /** J17 and J19: HOO deletes the video post, then rejects the report back to the supervisor. */

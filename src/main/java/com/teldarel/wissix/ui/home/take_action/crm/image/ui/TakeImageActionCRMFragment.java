@@ -392,13 +392,11 @@ public class TakeImageActionCRMFragment extends Fragment implements ImageSelectL
 
     private void takeAction(){
         String comment = null;
-        // These flags are derived from unchecked switches and are only ever set to true here. They
+        // These flags are derived from the switches each time an action is taken. They
         // are copied onto reportImage once the request succeeds.
-        if (!showDateSwitch.isChecked())
-            hideDate = true;
+        hideDate = !showDateSwitch.isChecked();
 
-        if (!showLocationSwitch.isChecked())
-            hideLocation = true;
+        hideLocation = !showLocationSwitch.isChecked();
         if (my_comment_edittxt.getText().toString().trim().length() == 0)
         {
             // A blank comment is accepted only when the newest comment was written by the CRM
@@ -475,6 +473,11 @@ public class TakeImageActionCRMFragment extends Fragment implements ImageSelectL
         switch (resource.status){
             case API_ERROR:
                 handleApiCode(resource.responseCode);
+                // The image stays; its page leaves the removing state and the server's message is
+                // shown.
+                imagesPagerAdapter.getAllDuplicatedImages().get(position).setLoading(false);
+                imagesPagerAdapter.notifyDataSetChanged();
+                Toast.makeText(getContext(), resource.error_msg, Toast.LENGTH_SHORT).show();
                 break;
 
             case LOADING:
@@ -600,11 +603,12 @@ public class TakeImageActionCRMFragment extends Fragment implements ImageSelectL
     }
 
     /**
-     * Each image's list index becomes its position, so three images get 0, 1 and 2. Entries are
-     * appended to duplicatedImagesList, and that same list is returned and later handed to
+     * Each image's list index becomes its position, so three images get 0, 1 and 2. Entries go
+     * into a new duplicatedImagesList, and that same list is returned and later handed to
      * GalleryFragment.
      */
     private ArrayList<DuplicatedImage> mapDuplicatedImage(ArrayList<ImageSlider> images){
+        duplicatedImagesList = new ArrayList<>();
         for (int i = 0; i < images.size(); i++){
             DuplicatedImage duplicatedImage = new DuplicatedImage(
                     images.get(i).getImage(),
