@@ -151,7 +151,7 @@ public class TakeVideoActionCRMFragment extends Fragment {
     private boolean isGoodQuality;
     private boolean isApproved;
     /**
-     * These flags only ever become true, and only in takeAction(). They are copied into
+     * These flags are set from the switches, and only in takeAction(). They are copied into
      * reportVideo on success.
      */
     private boolean hideLocation = false;
@@ -516,10 +516,8 @@ public class TakeVideoActionCRMFragment extends Fragment {
      */
     private void takeAction() {
         // Unchecked switches mean the date and location are hidden.
-        if (!showDateSwitch.isChecked())
-            hideDate = true;
-        if (!showLocationSwitch.isChecked())
-            hideLocation = true;
+        hideDate = !showDateSwitch.isChecked();
+        hideLocation = !showLocationSwitch.isChecked();
         if (myCommentEdittxt.getText().toString().trim().length() == 0 ) {
             if (!isCRMCommented())
                 Toast.makeText(getContext(), getString(R.string.please_add_comment_to_client), LENGTH_LONG).show();
