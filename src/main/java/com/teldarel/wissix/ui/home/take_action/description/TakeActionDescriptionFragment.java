@@ -48,6 +48,7 @@ public class TakeActionDescriptionFragment extends Fragment {
     private static final String DESCRIPTION_LISTENER_KEY = "DescriptionListener";
     private static final String REPORT_ID_KEY = "ReportId";
     private static final String DESCRIPTION_KEY = "Description";
+    private static final String SENT_DESCRIPTION_KEY = "SentDescription";
 
     @BindView(R.id.previous_txt)
     TextView previousTxt;
@@ -69,8 +70,8 @@ public class TakeActionDescriptionFragment extends Fragment {
     private Observer<Resource<UpdateDescriptionResponse>> updateDescriptionObserver = resource -> {
         switch (resource.status) {
             case SUCCESS:
-                // The listener gets the edit text's content as it stands when success arrives.
-                getDescriptionListener().onDescriptionChanged(descriptionEdittxt.getText().toString());
+                // The listener gets the text that was sent with the request.
+                getDescriptionListener().onDescriptionChanged(getArguments().getString(SENT_DESCRIPTION_KEY));
                 // This only closes the screen if the screen was added to the back stack.
                 getActivity().getSupportFragmentManager().popBackStack();
                 break;
@@ -172,6 +173,7 @@ public class TakeActionDescriptionFragment extends Fragment {
         if(descriptionEdittxt.getText().toString().trim().length() == 0){
             Toast.makeText(getContext(), getString(R.string.add_your_description), Toast.LENGTH_LONG).show();
         }else{
+            getArguments().putString(SENT_DESCRIPTION_KEY, descriptionEdittxt.getText().toString());
             viewModel.updateDescription(getReportId(),descriptionEdittxt.getText().toString());
         }
     }
