@@ -130,10 +130,15 @@ public class ReviewTest {
         click(row(root, R.id.report_images_rv, 0), R.id.take_action_button);
         View action = top(a).getView();
         ViewPager pictures = action.findViewById(R.id.images_viewpager);
+        click(action, R.id.approved_btn);
         click(pictures.getChildAt(1), R.id.remove_image_ic);
         accept(a, null);
         TestSupport.await(() -> pictures.getAdapter().getCount() == 1);
-        click(action, R.id.approved_btn);
+        // The last picture stays: the server's refusal is shown and the page leaves its removing state.
+        click(pictures.getChildAt(0), R.id.remove_image_ic);
+        accept(a, null);
+        TestSupport.await(() -> "A post must keep at least one picture".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(pictures.getChildAt(0), R.id.removing_progress));
         click(action, R.id.save);
         TestSupport.await(() -> top(a) instanceof CreateReportFragment);
         assertEquals("Approved", text(row(root, R.id.report_images_rv, 0), R.id.take_action_button));

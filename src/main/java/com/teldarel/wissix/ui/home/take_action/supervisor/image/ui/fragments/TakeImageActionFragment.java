@@ -115,6 +115,8 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
      * The last comment added locally. It joins comments only after the server confirms it.
      */
     private Comment myComment;
+    private ArrayList<Comment> pendingComments = new ArrayList<>();
+    private String myCommentText;
     ArrayList<Comment> comments;
     /**
      * 1 means approved and 2 means needs editing. The value is sent unchanged to takeImageAction.
@@ -124,7 +126,7 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
 
     /**
      * The same instance is handed to the pager adapter and to the gallery. mapDuplicatedImage
-     * appends to it rather than replacing it.
+     * replaces it each time the view is bound.
      */
     private ArrayList<DuplicatedImage> duplicatedImagesList = new ArrayList<>();
 
@@ -254,14 +256,15 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
             switch (resource.status) {
                 case SUCCESS:
                     //data must not be null If resource.status == Resource.Status.SUCCESS
-                    comments.add(myComment);
+                    if (pendingComments.isEmpty()) break;
+                    int confirmedIndex = commentsAdapter.getItemCount() - pendingComments.size();
+                    comments.add(pendingComments.remove(0));
                     // When the report already had comments, this is the same list it held.
                     // Otherwise the new list is attached to the report here.
                     reportImage.setCommentsList(comments);
-                    // The pending comment was appended last by addComment, so its index is
-                    // getItemCount() - 1. For example, with three comments shown, index 2 is
-                    // marked as done.
-                    commentsAdapter.successAddedComment(commentsAdapter.getItemCount() - 1);
+                    // Pending comments are the last rows of the adapter, oldest first, so the
+                    // confirmed one sits at getItemCount() minus the number still pending.
+                    commentsAdapter.successAddedComment(confirmedIndex);
                     getTakeActionListner().onTakeImageAction(getPosition(),status,isApproved, reportImage);
 
                     break;
@@ -307,6 +310,12 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
                 case API_ERROR:
                     // TODO: handle error
                     String api_error_msg = resource.error_msg;
+                    handleApiCode(resource.responseCode);
+                    // The image stays; its page leaves the removing state and the server's
+                    // message is shown.
+                    imagesPagerAdapter.getAllDuplicatedImages().get(position).setLoading(false);
+                    imagesPagerAdapter.notifyDataSetChanged();
+                    Toast.makeText(getContext(), api_error_msg, Toast.LENGTH_SHORT).show();
                     break;
 
                 case LOADING:
@@ -473,9 +482,10 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
 
     /**
      * Index i becomes the image's position and the uploaded-image slot is null. The result is
-     * appended to duplicatedImagesList, and that same list is returned.
+     * a new duplicatedImagesList, and that same list is returned.
      */
     private ArrayList<DuplicatedImage> mapDuplicatedImage(ArrayList<ImageSlider> imageSliderArrayList){
+        duplicatedImagesList = new ArrayList<>();
         for (int i = 0; i<imageSliderArrayList.size(); i++){
             duplicatedImagesList.add(new DuplicatedImage(imageSliderArrayList.get(i).getImage(), null, i, imageSliderArrayList.get(i).getId()));
         }
@@ -511,7 +521,7 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
 
 
     private void addImageComment(){
-        viewModel.addImageComment(reportImage.getId(), myCommentEdittxt.getText().toString());
+        viewModel.addImageComment(reportImage.getId(), myCommentText);
     }
 
     private void changeData() {
@@ -584,10 +594,12 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
             // example, 9:05:07 PM shows as 9:5:07 PM.
             myComment.setAddDate(currentDate.concat(" ").concat(currentTime));
             myComment.setLoading(true);
+            pendingComments.add(myComment);
 
             commentsAdapter.addComment(myComment);
-            // Must run before the field is cleared, because addImageComment reads the text from
-            // the field.
+            // addImageComment sends the text kept here, so a retry still has it after the field
+            // is cleared.
+            myCommentText = myCommentEdittxt.getText().toString();
             addImageComment();
             myCommentEdittxt.setText("", TextView.BufferType.EDITABLE);
         }else{
