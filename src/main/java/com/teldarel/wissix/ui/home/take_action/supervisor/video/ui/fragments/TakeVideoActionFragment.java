@@ -178,17 +178,20 @@ public class TakeVideoActionFragment extends Fragment {
     private String currentDate, dateTime, currentTime;
     private ArrayList<Comment> comments;
     private Comment myComment;
+    private ArrayList<Comment> pendingComments = new ArrayList<>();
     /**
      * The comment joins `comments` only after the server confirms it. The adapter already shows it
-     * with a loading flag, so the last adapter row is the one marked as done. The updated report
-     * is then sent to the listener.
+     * with a loading flag, so the row of the oldest waiting comment is the one marked as done. The
+     * updated report is then sent to the listener.
      */
     private Observer<Resource<AddVideoCommentResponse>> addVideoCommentResponse = addVideoCommentResponseResource -> {
         switch (addVideoCommentResponseResource.status) {
             case SUCCESS:
-                comments.add(myComment);
+                if (pendingComments.isEmpty()) break;
+                int confirmedRow = commentsAdapter.getItemCount() - pendingComments.size();
+                comments.add(pendingComments.remove(0));
                 reportVideo.setCommentsList(comments);
-                commentsAdapter.successAddedComment(commentsAdapter.getItemCount() - 1);
+                commentsAdapter.successAddedComment(confirmedRow);
                 getTakeActionListner().onTakeVideoAction(getPoisition(), status, isApproved, reportVideo);
                 break;
             case LOADING:
@@ -424,6 +427,7 @@ public class TakeVideoActionFragment extends Fragment {
             myComment.setAddDate(currentDate.concat(" ").concat(currentTime));
             myComment.setLoading(true);
             commentsAdapter.addComment(myComment);
+            pendingComments.add(myComment);
             addVideoComment();
             myCommentEdittxt.setText("", TextView.BufferType.EDITABLE);
         } else {
