@@ -112,7 +112,7 @@ public class TypesFragment extends Fragment implements TypesAdapter.OnTypeClickL
     }
 
     /**
-     * The fragment outlives its view on the back stack, so these results are appended to
+     * The fragment outlives its view on the back stack, so these results replace the contents of
      * mTypesList, which is kept between views.
      */
     private Observer<Resource<TypesResponse>> typesObserver = (resource) -> {
@@ -124,6 +124,7 @@ public class TypesFragment extends Fragment implements TypesAdapter.OnTypeClickL
 
             case SUCCESS:
                 typesProgressBar.setVisibility(View.GONE);
+                mTypesList.clear();
                 mTypesList.addAll(resource.data.getTypeList());
                 // The layout animation is set before the rows arrive so it plays for the newly
                 // added items.
@@ -137,6 +138,7 @@ public class TypesFragment extends Fragment implements TypesAdapter.OnTypeClickL
                 break;
 
             case DOMAIN_ERROR:
+                typesProgressBar.setVisibility(View.GONE);
                 handleTypesDomainError(resource.throwable);
                 break;
 
