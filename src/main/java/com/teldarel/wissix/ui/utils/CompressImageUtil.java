@@ -26,10 +26,12 @@ public class CompressImageUtil {
      * imageUri is a picked image's Uri as a string, usually content://. The image is copied to a
      * local file, compressed with Compressor's defaults into its cache folder, and the compressed
      * file's plain path is returned. compressedFileName names that file; null keeps the copy's
-     * name. If compression fails, the path of the uncompressed copy is returned.
+     * name. If compression fails, the path of the uncompressed copy is returned, and null if the
+     * image cannot be copied.
      */
     public String compressImage(String imageUri, String compressedFileName) {
         File imageFile = FileUtils.getFile(context, Uri.parse(imageUri));
+        if (imageFile == null) return null;
         try {
             Compressor compressor = new Compressor(context);
             File compressed = compressedFileName == null

@@ -22,7 +22,8 @@ public class FileUtils {
     /**
      * A file Uri, or one without a scheme (a plain path), is the file at its path. Anything else,
      * e.g. a content:// Uri from the picker, is copied into a new file in the app's cache folder,
-     * named picked_<digits> with the extension of the content's MIME type.
+     * named picked_<digits> with the extension of the content's MIME type. Returns null if the
+     * content cannot be copied in full.
      */
     public static File getFile(Context context, Uri uri) {
         if (uri.getScheme() == null || ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
@@ -43,6 +44,10 @@ public class FileUtils {
             }
         } catch (IOException e) {
             Log.e(TAG, "Could not copy " + uri, e);
+            if (file != null && !file.delete()) {
+                Log.w(TAG, "Could not delete " + file);
+            }
+            file = null;
         }
         return file;
     }

@@ -492,6 +492,7 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
         } else {
             for (Uri uri : mSelected) {
                 File compressedPhotoFile = FileUtils.getFile(getContext(), uri);
+                if (compressedPhotoFile == null) continue;
                 try {
                     compressedPhotoFile = new Compressor(getContext())
                             .setMaxWidth(1024)

@@ -607,6 +607,7 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
                 // Remembers the last gallery index of the batch.
                 imagePosition = i;
                 File fileGallery = FileUtils.getFile(getContext(), imgsList.get(i));
+                if (fileGallery == null) continue;
                 try {
                     // Each picked image is rescaled to fit within 1024x768 and re-encoded as JPEG
                     // at quality 75 before it is listed.

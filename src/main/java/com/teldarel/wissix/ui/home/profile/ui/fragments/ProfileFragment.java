@@ -581,6 +581,7 @@ public class ProfileFragment extends Fragment {
                 // Only the first selection is used. The compressed copy is shown at once, before
                 // the upload finishes.
                 String compressImgPath = new CompressImageUtil(getContext()).compressImage(String.valueOf(mSelected.get(0)), null);
+                if (compressImgPath == null) return;
                 selectedProfileImhUri = Uri.parse(compressImgPath);
                 profilePicBtn.setImageURI(selectedProfileImhUri);
                 updateProfileImage();
