@@ -104,7 +104,10 @@ public class ProfileTest {
         String token = WissixApp.getInstance(home).getDataComponent().authRepo().getAuth();
         TestSupport.await(() -> true);
         home.findViewById(R.id.logout_btn).performClick();
-        assertEquals(LoginActivity.class, TestSupport.nextActivity(home).getClass());
+        Activity login = TestSupport.nextActivity(home);
+        assertEquals(LoginActivity.class, login.getClass());
+        // The login screen starts a new task, so Back leaves no signed-in screen beneath it.
+        assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals(440, post("getNotifications/", token));
     }
 

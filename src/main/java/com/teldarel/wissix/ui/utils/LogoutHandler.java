@@ -23,8 +23,10 @@ public class LogoutHandler {
         dataComponent.userRepo().clear();
         dataComponent.authRepo().clear();
 
-        activity.startActivity(new Intent(activity, LoginActivity.class));
-        // Finishes only this activity, so pressing back on the login screen does not return to it.
+        Intent intent = new Intent(activity, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        // Clears the task and finishes this activity, so pressing back on the login screen does not return to it.
         activity.finish();
     }
 }
