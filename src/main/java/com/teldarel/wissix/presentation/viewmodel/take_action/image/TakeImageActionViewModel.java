@@ -124,7 +124,6 @@ public class TakeImageActionViewModel extends BaseViewModel {
      * delete succeeds.
      */
     public void deleteImage(int imageId, int position) {
-        userUsecase.getSavedUser().getId();
         try {
             execute(
                     disposable -> deleteImageReponseLiveData.postValue(Resource.loading()),

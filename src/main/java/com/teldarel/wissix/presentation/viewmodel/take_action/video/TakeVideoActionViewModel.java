@@ -124,7 +124,6 @@ public class TakeVideoActionViewModel extends BaseViewModel {
      * Deletes one video for the saved user. The success response is published unchanged.
      */
     public void deleteVideo(int videoId, int position) {
-        userUsecase.getSavedUser().getId();
         try {
             execute(
                     disposable -> deleteVideoReponseLiveData.postValue(Resource.loading()),

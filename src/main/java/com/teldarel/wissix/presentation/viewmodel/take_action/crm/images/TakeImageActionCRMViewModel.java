@@ -89,7 +89,6 @@ public class TakeImageActionCRMViewModel extends BaseViewModel {
     }
 
     public void deleteSingleImage(int imageId, int position){
-        userUsecase.getSavedUser().getId();
         try{
             execute(disposable -> {
                 deleteImageReponseLiveData.postValue(Resource.loading());
