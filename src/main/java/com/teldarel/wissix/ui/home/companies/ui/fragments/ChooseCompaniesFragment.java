@@ -84,8 +84,8 @@ public class ChooseCompaniesFragment extends Fragment implements CompaniesAdapte
                 break;
             case SUCCESS:
                 companiesPb.setVisibility(View.GONE);
-                // Results are appended, not substituted. The whole accumulated list is then handed
-                // to the adapter.
+                // Results replace the held list, which is then handed to the adapter.
+                companies.clear();
                 companies.addAll(resource.data.getCompanies());
                 // The layout animation is set before the data arrives, so the new items animate as
                 // they are first laid out.
