@@ -105,7 +105,6 @@ public class CompanyDetailsActivity extends AppCompatActivity implements Reports
 
             case DOMAIN_ERROR:
                 progress.setVisibility(View.GONE);
-                String domain_error = sponserDetailsResponseResource.error_msg;
                 if (sponserDetailsResponseResource.throwable instanceof IOException)
                     RetryConnectionError.make(rightsRv, () -> getSponserDetails()).show();
                 break;

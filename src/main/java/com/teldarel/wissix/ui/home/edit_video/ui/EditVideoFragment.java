@@ -171,14 +171,12 @@ public class EditVideoFragment extends Fragment {
 
                 return;
             case API_ERROR:
-                String error_msg = resource.error_msg;
                 dropOldestPending();
 
                 return;
 
 
             case DOMAIN_ERROR:
-                String error_msg2 = resource.error_msg;
                 dropOldestPending();
 
                 return;

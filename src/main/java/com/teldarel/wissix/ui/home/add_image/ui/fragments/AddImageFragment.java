@@ -55,7 +55,6 @@ import com.teldarel.wissix.ui.home.add_image.ui.listners.ImageSelectListner;
 import com.teldarel.wissix.ui.home.gallery.GalleryFragment;
 import com.teldarel.wissix.ui.home.subtype.ui.fragments.SubTypeBottomSheetFragment;
 import com.teldarel.wissix.ui.utils.AddFragmentUtil;
-import com.teldarel.wissix.ui.utils.CompressImageUtil;
 import com.teldarel.wissix.ui.utils.FileUtils;
 import com.teldarel.wissix.ui.utils.ImageLoader;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
@@ -64,7 +63,6 @@ import com.zhihu.matisse.MimeType;
 
 import id.zelory.compressor.Compressor;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -381,7 +379,6 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
                 storageDir      /* directory */
         );
 
-        String mCurrentPhotoPath = image.getAbsolutePath();
         return image;
     }
 
@@ -463,7 +460,6 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
     }
 
     public Uri getImageUri(Context inContext, Bitmap inImage) {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Image", null);
         return Uri.parse(path);
     }
@@ -716,7 +712,6 @@ public class AddImageFragment extends Fragment implements ImageSelectListner, Re
     public void onImageSelect(int position) {
         // The gallery opens only when there is at least one image to show.
         if(selectedUriImgList.size() != 0) {
-            CompressImageUtil compressImageUtil = new CompressImageUtil(getContext());
             addGallery(position);
         }
     }

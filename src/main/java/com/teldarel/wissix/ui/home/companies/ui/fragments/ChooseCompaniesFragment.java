@@ -97,7 +97,6 @@ public class ChooseCompaniesFragment extends Fragment implements CompaniesAdapte
                 break;
             case DOMAIN_ERROR:
                 companiesPb.setVisibility(View.GONE);
-                String error_msg = resource.error_msg;
                 // Only an IOException offers a retry. Other domain errors just hide the progress
                 // indicator.
                 handleCompaniesDomainError(resource.throwable);

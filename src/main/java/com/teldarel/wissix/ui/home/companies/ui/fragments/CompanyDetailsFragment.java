@@ -206,7 +206,6 @@ public class CompanyDetailsFragment extends Fragment implements ReportsAdapters.
                 break;
             case API_ERROR:
                 progress.setVisibility(View.GONE);
-                String errorMsg = resource.error_msg;
                 break;
         }
     };

@@ -1729,11 +1729,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
             // The geocoder may find no address for the given point
             if (addressList != null && !addressList.isEmpty()) {
                 address = addressList.get(0).getAddressLine(0);
-                String city = addressList.get(0).getLocality();
-                String state = addressList.get(0).getAdminArea();
-                String country = addressList.get(0).getCountryName();
-                String postalCode = addressList.get(0).getPostalCode();
-                String knownName = addressList.get(0).getFeatureName();
             }
 
         } catch (IOException e) {
@@ -2109,7 +2104,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 break;
             case SUCCESS:
 
-                String str = String.valueOf(resource.data.getCode());
                 mainProgress.setVisibility(View.GONE);
                 getActivity().finish();
 
@@ -2120,7 +2114,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 mainProgress.setVisibility(View.GONE);
                 break;
             case DOMAIN_ERROR:
-                String error = resource.error_msg;
                 handleEditReportDomainError(resource.throwable);
                 mainProgress.setVisibility(View.GONE);
                 break;
@@ -2135,7 +2128,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 break;
             case SUCCESS:
 
-                String str = String.valueOf(resource.data.getCode());
                 mainProgress.setVisibility(View.GONE);
                 getActivity().finish();
 
@@ -2146,7 +2138,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 mainProgress.setVisibility(View.GONE);
                 break;
             case DOMAIN_ERROR:
-                String error = resource.error_msg;
                 handleSendClientDomainError(resource.throwable);
                 mainProgress.setVisibility(View.GONE);
                 break;
@@ -2173,7 +2164,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 mainProgress.setVisibility(View.GONE);
                 break;
             case DOMAIN_ERROR:
-                String error = resource.error_msg;
                 if (resource.throwable instanceof IOException)
                     RetryConnectionError.make(getView(), () -> deleteReport()).show();
                 mainProgress.setVisibility(View.GONE);

@@ -502,7 +502,6 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
                 storageDir      /* directory */
         );
 
-        String mCurrentPhotoPath = image.getAbsolutePath();
         return image;
     }
 

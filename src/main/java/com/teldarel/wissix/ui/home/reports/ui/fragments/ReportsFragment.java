@@ -213,7 +213,6 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
                 shimmerViewContainer.stopShimmer();
                 shimmerViewContainer.setVisibility(View.GONE);
                 refresh.setRefreshing(false);
-                String s = resource.error_msg;
                 // The two-argument overload acts only on 401, the one-argument overload only on
                 // 440. Any other code is ignored apart from hiding the shimmer and the spinner.
                 handleApiCode(resource.responseCode, resource.error_msg);

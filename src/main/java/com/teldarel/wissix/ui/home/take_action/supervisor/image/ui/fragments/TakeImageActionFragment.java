@@ -276,7 +276,6 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
 
                 case API_ERROR:
                     // TODO: handle error
-                    String error_msg = resource.error_msg;
                     // Only code 440 leads to any action; see handleApiCode.
                     handleApiCode(resource.responseCode);
                     break;

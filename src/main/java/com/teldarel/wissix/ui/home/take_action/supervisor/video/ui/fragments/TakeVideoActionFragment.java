@@ -147,7 +147,6 @@ public class TakeVideoActionFragment extends Fragment {
                 save.startAnimation();
                 break;
             case API_ERROR:
-                String error_msg = takeActionResponseResource.error_msg;
                 handleApiCode(takeActionResponseResource.responseCode);
                 save.revertAnimation();
                 break;
