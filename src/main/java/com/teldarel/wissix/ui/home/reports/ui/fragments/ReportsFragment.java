@@ -233,17 +233,17 @@ public class ReportsFragment extends Fragment implements ReportsAdapters.OnRepor
 
                 // The host activity receives the total notification count with every successful
                 // load.
-                mNotificationCountListener.onNotifcationCountChanged(((ReportsResponse)resource.data).getTotalNotificatios());
+                mNotificationCountListener.onNotifcationCountChanged(resource.data.getTotalNotificatios());
 
                 // An empty list hides the whole reports container and shows the placeholder
                 // instead.
-                if (((ReportsResponse) resource.data).getReportList().size() == 0) {
+                if (resource.data.getReportList().size() == 0) {
                     noReportsPlaceHolder.setVisibility(View.VISIBLE);
                     reportsContainer.setVisibility(View.GONE);
                 } else {
                     noReportsPlaceHolder.setVisibility(View.GONE);
                     reportsContainer.setVisibility(View.VISIBLE);
-                    reportsAdapters.addReportsList(((ReportsResponse) resource.data).getReportList());
+                    reportsAdapters.addReportsList(resource.data.getReportList());
                 }
                 break;
         }

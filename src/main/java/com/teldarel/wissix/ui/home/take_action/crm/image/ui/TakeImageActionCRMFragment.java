@@ -454,7 +454,7 @@ public class TakeImageActionCRMFragment extends Fragment implements ImageSelectL
                  // The new comment has to be appended before the listener is called, so the caller
                  // gets the report with that comment already in its list.
                  setCommentToListner();
-                ((TakeImageActionListner)getTakeImageActionListner()).onTakeImageAction(getPosition(), status, isApproved, reportImage);
+                getTakeImageActionListner().onTakeImageAction(getPosition(), status, isApproved, reportImage);
                 break;
 
             case API_ERROR:
