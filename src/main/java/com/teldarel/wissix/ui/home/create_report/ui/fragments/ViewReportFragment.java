@@ -67,7 +67,7 @@ public class ViewReportFragment extends Fragment {
         // filename.pdf with the current WebView rendering.
         reportWebView.setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s, String s1, String s2, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 PrintAttributes printAttributes = null;
                 // Duplex mode is set only on API 23 and up. Below that, the same attributes are
                 // built without it.
