@@ -194,7 +194,6 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
     private ReportImage reportImage;
     private Comment myComment;
     private User currentUser;
-    int imagePosition = -1;
 
 
     private final ArrayList<Comment> pendingComments = new ArrayList<>();
@@ -603,8 +602,6 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
             //From Gallery
 
             for (int i = 0; i < imgsList.size(); i++) {
-                // Remembers the last gallery index of the batch.
-                imagePosition = i;
                 File fileGallery = FileUtils.getFile(getContext(), imgsList.get(i));
                 if (fileGallery == null) continue;
                 try {
