@@ -72,11 +72,6 @@ public class ReportersNamesFragment extends Fragment implements ReporterSelectLi
 
     private SectionedRecyclerViewAdapter sectionedAdapter;
     private ArrayList<Reporter> selectedReporters = new ArrayList<>();
-    /**
-     * Reporters still to share with, the one in flight included. The screen closes when none is
-     * left.
-     */
-    private int pendingShares = 0;
     private final ArrayList<Reporter> sharedReporters = new ArrayList<>();
     private Reporter sharingReporter;
 
@@ -248,8 +243,8 @@ public class ReportersNamesFragment extends Fragment implements ReporterSelectLi
         shareBtn.setEnabled(false);
         ArrayList<Reporter> toShare = new ArrayList<>(selectedReporters);
         toShare.removeAll(sharedReporters);
-        pendingShares = toShare.size();
-        if (pendingShares <= 0) {
+        // The screen closes when no chosen reporter is left to share with.
+        if (toShare.isEmpty()) {
             reportersPb.setVisibility(View.GONE);
             Toast.makeText(getContext(), getString(R.string.report_shared), Toast.LENGTH_SHORT).show();
             getActivity().getSupportFragmentManager().popBackStack();
