@@ -307,7 +307,6 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
                     break;
 
                 case API_ERROR:
-                    // TODO: handle error
                     String api_error_msg = resource.error_msg;
                     handleApiCode(resource.responseCode);
                     // The image stays; its page leaves the removing state and the server's
