@@ -921,15 +921,14 @@ public class FilterFragment extends Fragment implements TypesAdapter.OnFilterTyp
     }
 
     /**
-     * Flattens every group into one list. Order follows HashMap iteration. Removing through the
-     * iterator empties only a copy of the passed map, which itself stays intact.
+     * Flattens every group into one list. Order follows HashMap iteration. The passed map stays
+     * intact.
      */
     private ArrayList<Reporter> mapReportersList(HashMap<String, ArrayList<Reporter>> reportersList) {
         ArrayList<Reporter> reporterArrayList = new ArrayList<>();
-        for (final Iterator<Map.Entry<String, ArrayList<Reporter>>> it = new HashMap<>(reportersList).entrySet().iterator(); it.hasNext(); ) {
+        for (final Iterator<Map.Entry<String, ArrayList<Reporter>>> it = reportersList.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, ArrayList<Reporter>> entry = it.next();
             reporterArrayList.addAll(entry.getValue());
-            it.remove();
 
         }
         return reporterArrayList;
