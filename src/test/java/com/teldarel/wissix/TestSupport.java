@@ -9,12 +9,15 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import com.teldarel.wissix.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -75,5 +78,20 @@ public final class TestSupport {
         if (token != null) c.setRequestProperty("token", token);
         c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         return new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A server on the app's address, in the stand-in's place, that answers every call alike after noting it. */
+    public static HttpServer answering(int status, String json, HttpHandler note) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+        http.createContext("/", ex -> {
+            note.handle(ex);
+            byte[] body = json.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json");
+            ex.sendResponseHeaders(status, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        http.start();
+        return http;
     }
 }

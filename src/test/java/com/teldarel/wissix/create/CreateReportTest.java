@@ -32,11 +32,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 import com.teldarel.wissix.R;
 import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
 import com.teldarel.wissix.domain.Resource;
 import com.teldarel.wissix.presentation.viewmodel.create_report.CreateReportViewModel;
+import com.teldarel.wissix.ui.home.CreateReportActivity;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.AddPhotoVideoBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.EditDeleteReportItemBottomSheet;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
@@ -65,12 +67,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** J12: a report made from the FAB, down the type tree, with photos, a video, a draft and a finish. */
 @RunWith(RobolectricTestRunner.class)
@@ -192,6 +196,32 @@ public class CreateReportTest {
         assertTrue(report.get("isSendToHoo").getAsBoolean());
     }
 
+    /** A draft's edit that the server fails with an error sends its new video again when it is retried. */
+    @Test
+    public void aRetriedDraftEditSendsItsNewVideo() throws IOException {
+        Activity home = TestSupport.logIn("reporter1@wissix.test", "reporter123");
+        AppCompatActivity draft = (AppCompatActivity) TestSupport.start(new Intent(home, CreateReportActivity.class).putExtra("id", 3));
+        TestSupport.await(() -> current(draft) instanceof CreateReportFragment && current(draft).getView() != null);
+        awaitSubTypes(draft);
+        addVideo(draft, "Poster");
+        server.stop();
+        List<String> edits = new CopyOnWriteArrayList<>();
+        HttpServer failing = TestSupport.answering(500, "{\"code\":500,\"message\":\"Server error\"}", ex -> {
+            if (ex.getRequestURI().getPath().equals("/editReport2/"))
+                edits.add(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        });
+        try {
+            click(view(draft, R.id.save_draft_btn));
+            accept(draft, null);
+            // The 500's dialog retries the edit.
+            accept(draft, null);
+            TestSupport.await(() -> edits.size() == 2);
+        } finally {
+            failing.stop(0);
+        }
+        assertTrue(edits.get(1).contains("https://youtu.be/xyz789"));
+    }
+
     @Test
     public void photoChecksShowTheirMessages() {
         AppCompatActivity create = openCreateReport("reporter1@wissix.test", "reporter123", "Nilefresh", "Fridges");
@@ -242,9 +272,14 @@ public class CreateReportTest {
         fix.setLongitude(31.2357);
         shadowOf((LocationManager) current(create).getContext().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         TestSupport.await(() -> ADDRESS.equals(text(current(create).getView(), R.id.location_report_details_text)));
+        awaitSubTypes(create);
+        return create;
+    }
+
+    /** Waits until the report screen has its sub-types, which adding a post offers. */
+    private static void awaitSubTypes(AppCompatActivity create) {
         LiveData<? extends Resource<?>> subTypes = new ViewModelProvider(current(create)).get(CreateReportViewModel.class).getSubTypesLiveData();
         TestSupport.await(() -> subTypes.getValue() != null && subTypes.getValue().status == Resource.Status.SUCCESS);
-        return create;
     }
 
     private static View row(AppCompatActivity create, String name) {

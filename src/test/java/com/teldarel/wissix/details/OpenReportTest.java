@@ -3,25 +3,32 @@ package com.teldarel.wissix.details;
 import static com.teldarel.wissix.details.Reports.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldarel.wissix.R;
 import com.teldarel.wissix.ServerRule;
+import com.teldarel.wissix.ui.home.CreateReportActivity;
 import com.teldarel.wissix.ui.home.create_report.ui.bottom_sheet.SortBottomSheet;
 import com.teldarel.wissix.ui.home.gallery.GalleryFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -134,6 +141,24 @@ public class OpenReportTest {
         sort(a, R.id.reset_to_default);
         assertEquals("Endcap banner at the entrance", text(row(root, R.id.report_images_rv, 0), R.id.post_description));
         assertEquals("Stand next to the bakery", text(row(root, R.id.report_images_rv, 1), R.id.post_description));
+    }
+
+    /** An open sort sheet lets the system save the screen; the screen restored from that state closes the sheet. */
+    @Test
+    public void anOpenSortSheetLetsTheScreenBeSaved() {
+        AppCompatActivity a = open(CLIENT, 6);
+        click(a.getWindow().getDecorView(), R.id.sort_images);
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(a, saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(a.getClassLoader());
+        // Without the server the restored screen loads no pictures, which would outlive this test.
+        server.stop();
+        AppCompatActivity again = Robolectric.buildActivity(CreateReportActivity.class, a.getIntent()).setup(restored).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(again.getSupportFragmentManager().findFragmentByTag(SortBottomSheet.class.getName()));
     }
 
     private static void sort(AppCompatActivity a, int choice) {

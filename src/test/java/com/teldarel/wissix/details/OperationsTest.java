@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -191,17 +189,7 @@ public class OperationsTest {
     }
 
     /** A server on the app's address that answers every call with a 500 and notes its path. */
-    private static HttpServer failing(List<String> paths) throws Exception {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
-        http.createContext("/", ex -> {
-            paths.add(ex.getRequestURI().getPath());
-            byte[] body = "{\"code\":500,\"message\":\"Server error\"}".getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json");
-            ex.sendResponseHeaders(500, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        http.start();
-        return http;
+    static HttpServer failing(List<String> paths) throws Exception {
+        return TestSupport.answering(500, "{\"code\":500,\"message\":\"Server error\"}", ex -> paths.add(ex.getRequestURI().getPath()));
     }
 }

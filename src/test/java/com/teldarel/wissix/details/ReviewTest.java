@@ -16,13 +16,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.teldarel.wissix.R;
 import com.teldarel.wissix.ServerRule;
 import com.teldarel.wissix.TestSupport;
+import com.teldarel.wissix.data.remote.model.ReportersNamesResponse;
+import com.teldarel.wissix.domain.Resource;
+import com.teldarel.wissix.presentation.viewmodel.reporters_names.ReportersNamesViewModel;
 import com.teldarel.wissix.ui.home.add_image.ui.adapters.ImagesPagerAdapter;
 import com.teldarel.wissix.ui.home.create_report.ui.fragments.CreateReportFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The Reporter's and Supervisor's work on an opened report: J14, J15, J16 and J21. */
@@ -110,6 +118,34 @@ public class ReviewTest {
         assertEquals("Heliopolis Mall, Cairo", text(video, R.id.location_text));
     }
 
+    /** J15, J16: a comment that the server refuses leaves the list, and the user is told, on every screen that adds one. */
+    @Test
+    public void aRefusedCommentLeavesTheList() throws Exception {
+        refuseComments(open(SUPERVISOR, 4), R.id.see_all_comments);
+        server.start();
+        refuseComments(open(SUPERVISOR, 7), R.id.take_action_button);
+    }
+
+    /** With every call refused, a comment added on the screen that the button opens, for a photo and a video. */
+    private void refuseComments(AppCompatActivity a, int button) throws Exception {
+        server.stop();
+        HttpServer failing = OperationsTest.failing(new ArrayList<>());
+        try {
+            for (int posts : new int[] {R.id.report_images_rv, R.id.report_videos_rv}) {
+                click(row(a.getWindow().getDecorView(), posts, 0), button);
+                View screen = top(a).getView();
+                int before = list(screen, R.id.comments_recycler).getAdapter().getItemCount();
+                type(screen, R.id.my_comment_edittxt, "Not kept");
+                click(screen, R.id.add_comment_btn);
+                TestSupport.await(() -> list(screen, R.id.comments_recycler).getAdapter().getItemCount() == before);
+                assertEquals(a.getString(R.string.comment_not_added), ShadowToast.getTextOfLatestToast());
+                a.getSupportFragmentManager().popBackStackImmediate();
+            }
+        } finally {
+            failing.stop(0);
+        }
+    }
+
     /** Opens "see all" on the first post of the list, which shows its three comments, and adds a fourth. */
     private static void addComment(AppCompatActivity a, int posts, String text) {
         click(row(a.getWindow().getDecorView(), posts, 0), R.id.see_all_comments);
@@ -184,6 +220,25 @@ public class ReviewTest {
 
         assertEquals(List.of("Nilefresh-Fridges-8"), listed(REPORTER2, 5));
         assertEquals(List.of("Nilefresh-Fridges-8", "Deltamart-Storefront-7"), listed(REPORTER, 5));
+    }
+
+    /** J21: when the server has no reporter to offer, the list ends its loading, empty. */
+    @Test
+    public void noReportersToShareWith() throws Exception {
+        AppCompatActivity a = open(SUPERVISOR, 8);
+        server.stop();
+        HttpServer empty = TestSupport.answering(200, "{\"code\":200,\"message\":\"\",\"list\":{}}", ex -> { });
+        try {
+            menu(a, R.id.share_menu);
+            Fragment names = top(a);
+            LiveData<Resource<ReportersNamesResponse>> answer = new ViewModelProvider(names)
+                    .get(ReportersNamesViewModel.class).getReportersNamesLiveData();
+            TestSupport.await(() -> answer.getValue() != null && answer.getValue().status == Resource.Status.SUCCESS);
+            assertFalse(shown(names.getView(), R.id.reporters_pb));
+            assertEquals(0, list(names.getView(), R.id.reporters_rv).getAdapter().getItemCount());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     private static File png(String name) throws Exception {

@@ -80,6 +80,14 @@ public class SessionExpiryTest {
         acceptSessionDialog(home);
     }
 
+    /** The company list that the FAB opens answers 440. */
+    @Test
+    public void createReportCompaniesAnswer440() {
+        Activity home = homeWithEndedSession("reporter1@wissix.test", "reporter123").get();
+        home.findViewById(R.id.fab).performClick();
+        acceptSessionDialog(TestSupport.nextActivity(home));
+    }
+
     /** The 440 comes while home is in the background, and is delivered when the user returns. */
     @Test
     public void companiesAnswer440InTheBackground() {

@@ -54,9 +54,8 @@ public class ReportersNamesViewModel extends BaseViewModel {
             execute((disposable) -> reportersNamesLiveData.postValue(Resource.loading()),
                     (response) -> {
                         if (response.status == Resource.Status.SUCCESS) {
-                            // Empty results leave the previous value in place
-                            if (response.data.getReportersList().size() != 0)
-                                reportersNamesLiveData.setValue(response);
+                            // An empty result is published too, so that the loading state ends.
+                            reportersNamesLiveData.setValue(response);
                         } else {
                             // Observers get a fresh resource carrying only the message and
                             // response code.

@@ -147,8 +147,8 @@ public class EditVideoFragment extends Fragment {
 
     /**
      * Pending comments are shown in the adapter before the request completes. SUCCESS confirms the
-     * oldest pending one, and also records it in comments, the list that save sends. LOADING and the
-     * error cases change nothing on screen.
+     * oldest pending one, and also records it in comments, the list that save sends. An error takes
+     * the oldest pending one out of the list and tells the user.
      */
     private Observer<Resource<AddVideoCommentResponse>> addVideoCommentObserver = resource -> {
         switch (resource.status) {
@@ -187,7 +187,11 @@ public class EditVideoFragment extends Fragment {
     private void dropOldestPending() {
         if (!pendingComments.isEmpty()) {
             pendingComments.remove(0);
-            pendingPositions.remove(0);
+            commentsAdapter.removeComment(pendingPositions.remove(0));
+            // The comments added after it have moved up one row.
+            for (int i = 0; i < pendingPositions.size(); i++)
+                pendingPositions.set(i, pendingPositions.get(i) - 1);
+            Toast.makeText(getContext(), R.string.comment_not_added, Toast.LENGTH_SHORT).show();
         }
     }
 

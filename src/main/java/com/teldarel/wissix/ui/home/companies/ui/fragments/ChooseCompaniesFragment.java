@@ -94,6 +94,7 @@ public class ChooseCompaniesFragment extends Fragment implements CompaniesAdapte
                 break;
             case API_ERROR:
                 companiesPb.setVisibility(View.GONE);
+                handleApiCode(resource.responseCode);
                 break;
             case DOMAIN_ERROR:
                 companiesPb.setVisibility(View.GONE);

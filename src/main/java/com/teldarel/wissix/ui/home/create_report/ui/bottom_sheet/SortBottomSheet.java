@@ -14,15 +14,12 @@ import butterknife.Unbinder;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.teldarel.wissix.R;
 
-import java.io.Serializable;
-
 /**
  * Bottom sheet with three sort choices. Each choice is forwarded to an OnSortSelectedListener, and
  * then the sheet closes.
  */
 public class SortBottomSheet extends BottomSheetDialogFragment {
 
-    private static final String LISTENER_KEY = "Listener";
     private OnSortSelectedListener listener;
 
     @BindView(R.id.sort_by_good_quality)
@@ -37,19 +34,20 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
     private Unbinder unbinder;
 
     /**
-     * The listener goes into the arguments, which is why the interface must be Serializable; it is
-     * read back from there, not only held in a field.
+     * The listener is held in a field only: it belongs to the screen that opens the sheet, which
+     * cannot be saved with the sheet's state.
      */
     public static SortBottomSheet newInstance(OnSortSelectedListener listener) {
         SortBottomSheet sortBottomSheet = new SortBottomSheet();
-        Bundle bundle = new Bundle();
-        bundle.putSerializable(LISTENER_KEY, listener);
-        sortBottomSheet.setArguments(bundle);
+        sortBottomSheet.listener = listener;
         return sortBottomSheet;
     }
 
-    private OnSortSelectedListener getListener() {
-        return (OnSortSelectedListener) getArguments().getSerializable(LISTENER_KEY);
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A sheet the system restores has no listener, so it closes; the user opens it again.
+        if (listener == null) dismiss();
     }
 
     @Override
@@ -69,20 +67,9 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        // The listener is read once the view exists and cleared in onDestroyView, which matches
-        // the window in which the bound rows can be clicked.
-        listener = getListener();
-    }
-
-    @Override
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        // The listener is dropped together with the bindings; a new view reads it again from the
-        // arguments.
-        listener = null;
     }
 
     @OnClick({R.id.sort_by_good_quality})
@@ -103,11 +90,7 @@ public class SortBottomSheet extends BottomSheetDialogFragment {
         dismiss();
     }
 
-    /**
-     * Extends Serializable because instances are stored in the arguments Bundle. Implementations,
-     * including any outer instance they capture, must serialize too.
-     */
-    public interface OnSortSelectedListener extends Serializable {
+    public interface OnSortSelectedListener {
         void onGoodSortSelected();
 
         void onBadSortSelected();

@@ -1568,8 +1568,6 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 VideoUpload videoUpload = videosUploadList.get(i);
                 Video video = new Video(videoUpload.getId(), videoUpload.getRate(), videoUpload.getDescription(), videoUpload.getSubType().getId(), videoUpload.getVideoUrl(), currentLat, currentLng, reportAddress, currentDate + " " + currentTime);
                 videoArrayList.add(video);
-                // Videos marked here are skipped by every later edit or create call.
-                videosUploadList.get(i).setUploaded(true);
 
             }
         }
@@ -2104,6 +2102,9 @@ public class CreateReportFragment extends Fragment implements LocationListener, 
                 break;
             case SUCCESS:
 
+                // The videos count as sent only now, so that an edit retried after an error sends
+                // them again.
+                for (VideoUpload videoUpload : videosUploadList) videoUpload.setUploaded(true);
                 mainProgress.setVisibility(View.GONE);
                 getActivity().finish();
 

@@ -54,6 +54,14 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.Commen
         notifyItemChanged(index);
     }
 
+    /**
+     * Takes the item at index out of the list; the items after it move up one.
+     */
+    public void removeComment(int index) {
+        commentArrayList.remove(index);
+        notifyItemRemoved(index);
+    }
+
     @NonNull
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

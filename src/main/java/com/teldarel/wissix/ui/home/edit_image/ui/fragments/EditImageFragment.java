@@ -200,8 +200,8 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
     private final ArrayList<Integer> pendingPositions = new ArrayList<>();
 
     /**
-     * Only SUCCESS confirms a comment. On any error the comment stays in the list with its loading flag
-     * set, and is no longer waited for.
+     * Only SUCCESS confirms a comment. On any error the comment leaves the list and the user is
+     * told.
      */
     private Observer<Resource<AddImageCommentResponse>> addImageCommentResponseObserver = resource -> {
 
@@ -245,7 +245,13 @@ public class EditImageFragment extends Fragment implements ImageSelectListner, R
     private void dropOldestPending() {
         if (!pendingComments.isEmpty()) {
             pendingComments.remove(0);
-            pendingPositions.remove(0);
+            int failedPosition = pendingPositions.remove(0);
+            if (failedPosition < commentsAdapter.getItemCount())
+                commentsAdapter.removeComment(failedPosition);
+            // The comments added after it have moved up one row.
+            for (int i = 0; i < pendingPositions.size(); i++)
+                pendingPositions.set(i, pendingPositions.get(i) - 1);
+            Toast.makeText(getContext(), R.string.comment_not_added, Toast.LENGTH_SHORT).show();
         }
     }
 

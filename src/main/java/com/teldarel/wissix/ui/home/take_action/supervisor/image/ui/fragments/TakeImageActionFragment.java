@@ -269,15 +269,15 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
 
                     break;
 
-                // Only an IOException offers a retry. Other domain errors show no message.
+                // Only an IOException offers a retry. Other domain errors drop the comment.
                 case DOMAIN_ERROR:
                     handleAddCommentDomainError(resource.throwable);
                     break;
 
                 case API_ERROR:
-                    // TODO: handle error
-                    // Only code 440 leads to any action; see handleApiCode.
+                    // Code 440 also opens the logout dialog; see handleApiCode.
                     handleApiCode(resource.responseCode);
+                    dropOldestPending();
                     break;
 
                 case LOADING:
@@ -479,7 +479,7 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
     }
 
     /**
-     * Index i becomes the image's position and the uploaded-image slot is null. The result is
+     * Index i becomes the image's position and the picked-Uri slot is null. The result is
      * a new duplicatedImagesList, and that same list is returned.
      */
     private ArrayList<DuplicatedImage> mapDuplicatedImage(ArrayList<ImageSlider> imageSliderArrayList){
@@ -685,7 +685,20 @@ public class TakeImageActionFragment extends Fragment implements ImageSelectList
         if (throwable instanceof IOException) {
             //fire an error message
             RetryConnectionError.make(getView(), () -> addImageComment()).show();
+        } else {
+            dropOldestPending();
         }
+    }
+
+    /**
+     * The oldest pending comment, which sits at the item count minus the number still pending,
+     * leaves the list, and the user is told.
+     */
+    private void dropOldestPending() {
+        if (pendingComments.isEmpty()) return;
+        commentsAdapter.removeComment(commentsAdapter.getItemCount() - pendingComments.size());
+        pendingComments.remove(0);
+        Toast.makeText(getContext(), R.string.comment_not_added, Toast.LENGTH_SHORT).show();
     }
 
     private void handleDeleteImageDomainError(Throwable throwable) {

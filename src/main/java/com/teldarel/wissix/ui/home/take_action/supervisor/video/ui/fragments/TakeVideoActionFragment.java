@@ -197,6 +197,7 @@ public class TakeVideoActionFragment extends Fragment {
                 break;
             case API_ERROR:
                 handleApiCode(addVideoCommentResponseResource.responseCode);
+                dropOldestPending();
                 break;
             case DOMAIN_ERROR:
                 handleAddCommentDomainError(addVideoCommentResponseResource.throwable);
@@ -528,7 +529,20 @@ public class TakeVideoActionFragment extends Fragment {
     {
         if (throwable instanceof IOException) {
             RetryConnectionError.make(getView(), () -> {addVideoComment();}).show();
+        } else {
+            dropOldestPending();
         }
+    }
+
+    /**
+     * The oldest pending comment, which sits at the item count minus the number still pending,
+     * leaves the list, and the user is told.
+     */
+    private void dropOldestPending() {
+        if (pendingComments.isEmpty()) return;
+        commentsAdapter.removeComment(commentsAdapter.getItemCount() - pendingComments.size());
+        pendingComments.remove(0);
+        Toast.makeText(getContext(), R.string.comment_not_added, Toast.LENGTH_SHORT).show();
     }
 
     /**
